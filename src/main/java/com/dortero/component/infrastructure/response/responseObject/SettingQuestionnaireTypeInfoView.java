@@ -1,0 +1,83 @@
+package com.dortero.component.infrastructure.response.responseObject;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson view of one questionnaire type setting. Gson fills the fields by reflection, not through
+ * the setters, and any key absent from the JSON leaves its field null.
+ */
+public class SettingQuestionnaireTypeInfoView implements Serializable {
+
+	/**
+	 * The annotation string, not the field name, is the JSON key. Renaming the field is harmless;
+	 * editing the string changes which key is read and written.
+	 */
+	@SerializedName("setting_questionnaire_type_id")
+	protected String setting_questionnaire_type_id;
+
+	public String getsetting_questionnaire_type_id() {
+		return this.setting_questionnaire_type_id;
+	}
+
+	public void setsetting_questionnaire_type_id(String setting_questionnaire_type_id) {
+		this.setting_questionnaire_type_id = setting_questionnaire_type_id;
+	}
+
+	@SerializedName("code")
+	protected String code;
+
+	public String getcode() {
+		return this.code;
+	}
+
+	public void setcode(String code) {
+		this.code = code;
+	}
+
+	@SerializedName("display_name_en")
+	protected String display_name_en;
+
+	public String getdisplay_name_en() {
+		return this.display_name_en;
+	}
+
+	public void setdisplay_name_en(String display_name_en) {
+		this.display_name_en = display_name_en;
+	}
+
+	@SerializedName("display_name_tc")
+	protected String display_name_tc;
+
+	public String getdisplay_name_tc() {
+		return this.display_name_tc;
+	}
+
+	public void setdisplay_name_tc(String display_name_tc) {
+		this.display_name_tc = display_name_tc;
+	}
+
+	@SerializedName("display_name_sc")
+	protected String display_name_sc;
+
+	public String getdisplay_name_sc() {
+		return this.display_name_sc;
+	}
+
+	public void setdisplay_name_sc(String display_name_sc) {
+		this.display_name_sc = display_name_sc;
+	}
+
+	@SerializedName("remark")
+	protected String remark;
+
+	public String getremark() {
+		return this.remark;
+	}
+
+	public void setremark(String remark) {
+		this.remark = remark;
+	}
+
+ }

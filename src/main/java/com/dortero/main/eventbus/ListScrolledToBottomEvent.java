@@ -1,0 +1,10 @@
+package com.dortero.main.eventbus;
+
+/**
+ * Marker event with no fields; its type alone is the signal.
+ */
+public class ListScrolledToBottomEvent {
+
+    public ListScrolledToBottomEvent() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.dortero.main.infrastructure.param;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Uses the same single facility_attendance_id key as CheckOutFacilityParam. Only the class tells
+ * the two apart.
+ */
+public class CheckInFacilityParam extends DorteroBaseParam
+{
+    @SerializedName("facility_attendance_id")
+    protected String facility_attendance_id;
+
+    public CheckInFacilityParam(String inputfacility_attendance_id,
+                                      DorteroBaseParam baseParam)
+    {
+        super(baseParam);
+
+        facility_attendance_id = inputfacility_attendance_id;
+    }
+
+    public String getfacility_attendance_id()
+    {
+        return facility_attendance_id;
+    }
+
+    public void setfacility_attendance_id(String inputfacility_attendance_id)
+    {
+        facility_attendance_id = inputfacility_attendance_id;
+    }
+}

@@ -1,0 +1,57 @@
+package com.dortero.main.infrastructure.param;
+
+import com.google.gson.annotations.SerializedName;
+import com.dortero.component.infrastructure.response.responseObject.SearchInboxInfo;
+
+/**
+ * Paged inbox search. search_info is serialized as a nested object under "search_info" and kept by
+ * reference.
+ */
+public class GetInboxListForMemberParam extends DorteroBaseParam
+{
+	public GetInboxListForMemberParam(SearchInboxInfo search_info, long paging, long items_of_page, DorteroBaseParam param) {
+		super(param);
+		this.search_info = search_info;
+		this.paging = paging;
+		this.items_of_page = items_of_page;
+	}
+
+	@SerializedName( "search_info" )
+	protected SearchInboxInfo search_info;
+
+	public SearchInboxInfo getsearch_info(){
+		return search_info;
+	}
+
+	public void setsearch_info( SearchInboxInfo search_info ){
+		this.search_info = search_info;
+	}
+
+
+	/**
+	 * Primitive longs always appear in the JSON, so unset paging values are sent as 0.
+	 */
+	@SerializedName( "paging" )
+	protected long paging;
+
+	public long getpaging(){
+		return paging;
+	}
+
+	public void setpaging( long paging ){
+		this.paging = paging;
+	}
+
+
+	@SerializedName( "items_of_page" )
+	protected long items_of_page;
+
+	public long getitems_of_page(){
+		return items_of_page;
+	}
+
+	public void setitems_of_page( long items_of_page ){
+		this.items_of_page = items_of_page;
+	}
+
+}

@@ -1,0 +1,52 @@
+package com.dortero.main.infrastructure.response;
+
+import com.google.gson.annotations.SerializedName;
+import com.dortero.component.infrastructure.response.responseObject.HubMemberInfoView;
+import com.dortero.component.infrastructure.response.responseObject.JsonWebToken;
+import com.dortero.main.infrastructure.param.LoginMemberWithPasscodeParam;
+
+public class LoginMemberWithPasscodeResponse extends DorteroQueryResponse
+{
+	public LoginMemberWithPasscodeResponse ()
+	{
+		
+	}
+	
+	public JsonWebToken gettoken() { return token; }
+	public void settoken(JsonWebToken token) { this.token = token; }
+	@SerializedName("token")
+	protected JsonWebToken token;
+
+	public HubMemberInfoView getuser() { return user; }
+	public void setuser(HubMemberInfoView user) { this.user = user; }
+	@SerializedName("user")
+	protected HubMemberInfoView user;
+
+	/**
+	 * Boxed Boolean, so it is null when the key is absent. Unboxing it into a boolean then throws
+	 * NullPointerException; Boolean.TRUE.equals avoids that.
+	 */
+	public Boolean getis_first_time_login_created_by_worker() { return is_first_time_login_created_by_worker; }
+	public void setis_first_time_login_created_by_worker(Boolean is_first_time_login_created_by_worker) { this.is_first_time_login_created_by_worker = is_first_time_login_created_by_worker; }
+	@SerializedName("is_first_time_login_created_by_worker")
+	protected Boolean is_first_time_login_created_by_worker;
+
+	public boolean getsuccess() { return success; }
+	public void setsuccess(boolean success) { this.success = success; }
+	@SerializedName("success")
+	protected boolean success;
+
+	public String geterror() { return error; }
+	public void seterror(String error) { this.error = error; }
+	@SerializedName("error")
+	protected String error;
+
+	public LoginMemberWithPasscodeParam getParam() { return param; }
+	public void setParam(LoginMemberWithPasscodeParam param) { this.param = param; }
+	/**
+	 * Hides the inherited public param field.
+	 */
+	@SerializedName("LoginMemberWithPasscodeParam")
+	protected LoginMemberWithPasscodeParam param;
+
+}

@@ -1,0 +1,24 @@
+package com.dortero.main.post.eventbus;
+
+import com.dortero.component.infrastructure.response.responseObject.SearchMemberPostInfo;
+
+/**
+ * Carries the filter for published posts. It is mutable, unlike most events here, so a holder can
+ * swap the filter after posting.
+ */
+public class PostPublishFilterEvent {
+
+    SearchMemberPostInfo searchMemberPostInfo;
+
+    public PostPublishFilterEvent(SearchMemberPostInfo searchMemberPostInfo) {
+        this.searchMemberPostInfo = searchMemberPostInfo;
+    }
+
+    public SearchMemberPostInfo getSearchMemberPostInfo() {
+        return searchMemberPostInfo;
+    }
+
+    public void setSearchMemberPostInfo(SearchMemberPostInfo searchMemberPostInfo) {
+        this.searchMemberPostInfo = searchMemberPostInfo;
+    }
+}

@@ -1,0 +1,12 @@
+package hk.com.elsafen.baselibrary.event;
+
+/**
+ * Carries no data. Subscribers react to the event type alone.
+ */
+public class HandleAnnouncementCompleteEvent
+{
+    public HandleAnnouncementCompleteEvent()
+    {
+        
+    }
+}

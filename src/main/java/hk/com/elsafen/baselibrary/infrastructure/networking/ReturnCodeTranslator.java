@@ -1,0 +1,15 @@
+package hk.com.elsafen.baselibrary.infrastructure.networking;
+
+import android.content.Context;
+
+public class ReturnCodeTranslator {
+
+    /**
+     * context is not read. For example, "0001" becomes "Return Code: 0001", and null becomes
+     * "Return Code: null".
+     */
+    public static String GetReturnCodeMessage(Context context, String returnCode) {
+        String result = "Return Code: " + returnCode;
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package hk.com.elsafen.baselibrary.infrastructure.networking;
+
+/**
+ * Declares no endpoints.
+ */
+public interface ServerAPI {
+}
