@@ -11,8 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.dortero.component.R;
+import com.dortero.component.utils.CommonFunction;
 
 import java.util.Date;
+import java.util.Locale;
 
 public class DateTimeView extends ConstraintLayout{
 
@@ -90,7 +92,7 @@ public class DateTimeView extends ConstraintLayout{
     }
 
     private void updateViewByDate(){
-
+        tvDateTime.setText(date == null ? "" : CommonFunction.GetTimeString(date, "dd MMM yyyy HH:mm", Locale.getDefault()));
     }
 
 

@@ -71,6 +71,14 @@ public class RadioButtonListView extends ConstraintLayout {
 
         radiogroup.setShowDividers(RadioGroup.SHOW_DIVIDER_NONE);
 
+        // A list with view ids not shown yet replaces the rows of the earlier list.
+        for (RadioButtonItemInfo itemInfo : info.getItems()) {
+            if (radiogroup.findViewById(itemInfo.getViewID()) == null) {
+                radiogroup.removeAllViews();
+                break;
+            }
+        }
+
         for (RadioButtonItemInfo itemInfo : info.getItems()) {
 
             // A button with this view id already exists from an earlier setInfo, so no new row is

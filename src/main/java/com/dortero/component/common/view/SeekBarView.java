@@ -79,6 +79,7 @@ public class SeekBarView extends ConstraintLayout {
         seekBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (info.getProgress() < 0) return; // nothing selected yet: no label, no answer
                 updateSeekbar(info.getProgress());
                 EventBus.getDefault().post(new SeekBarEvent(info));
             }
@@ -87,8 +88,9 @@ public class SeekBarView extends ConstraintLayout {
 
     // Places the value label above the thumb for the given progress
     private void updateSeekbar(int index){
+        if (index < 0 || index >= info.getDisplayValues().size()) return;
         int x = (seekBar.getWidth() - (int) CommonFunction.convertDpToPixel(16, this.context) * 2)
-                * index / seekBar.getMax();
+                * index / Math.max(1, seekBar.getMax());
         tvDisplayValue.setText(info.getDisplayValues().get(index));
         tvDisplayValue.setX(x + CommonFunction.convertDpToPixel(16, this.context) + seekBar.getThumbOffset());
     }

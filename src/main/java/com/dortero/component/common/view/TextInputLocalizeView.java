@@ -75,6 +75,7 @@ public class TextInputLocalizeView extends ConstraintLayout {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes info.getItems() directly, so the labels from getLanguages must
                 // keep the same order as the items.
+                if (position >= info.getItems().size()) return; // an empty language list has nothing to select
                 SettingLanguageInfoView item = info.getItems().get(position);
 
                 // An event is posted only when the status really changes. The setSelection in
@@ -133,9 +134,9 @@ public class TextInputLocalizeView extends ConstraintLayout {
             if (locale == locEnglish){
                 arr.add(item.getdisplay_name_en());
             } else if (locale == locTraditionalChn){
-                arr.add(item.getdisplay_name_sc());
-            } else {
                 arr.add(item.getdisplay_name_tc());
+            } else {
+                arr.add(item.getdisplay_name_sc());
             }
         }
 

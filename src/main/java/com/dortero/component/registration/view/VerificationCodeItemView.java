@@ -51,26 +51,13 @@ public class VerificationCodeItemView extends ConstraintLayout {
     }
 
     /**
-     * Sizes the card from its current width: Square gives an equal height, Rectangle about 1.33
-     * times, e.g. width 90 gives height 119 after truncation.
+     * Sizes the card's height from its width once laid out: Square gives an equal height, Rectangle
+     * about 1.33 times (3:4).
      */
     private void updateViewByShape() {
 
-        int width = cvDigit.getWidth();
-        int height = 0;
-
-        switch (this.shape) {
-            case Square:
-                height = cvDigit.getWidth();
-                break;
-            case Rectangle:
-                height = (int) ((double) width*1.33);
-                break;
-        }
-
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) cvDigit.getLayoutParams();
-        lp.width = width;
-        lp.height = height;
+        lp.dimensionRatio = this.shape == FieldShape.Rectangle ? "H,3:4" : "H,1:1";
 
         cvDigit.setLayoutParams(lp);
     }

@@ -1,0 +1,37 @@
+package com.dortero.component.infrastructure.response.responseObject;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson fills the protected fields by key; keys absent from the payload stay null.
+ */
+public class SettingMemberTypeInfoView implements Serializable {
+
+    @SerializedName("setting_member_type_id")
+    protected String setting_member_type_id;
+
+    public String getsetting_member_type_id() { return this.setting_member_type_id; }
+
+    @SerializedName("code")
+    protected String code;
+
+    @SerializedName("display_name_en")
+    protected String display_name_en;
+
+    public String getdisplay_name_en() { return this.display_name_en; }
+
+    @SerializedName("display_name_tc")
+    protected String display_name_tc;
+
+    public String getdisplay_name_tc() { return this.display_name_tc; }
+
+    @SerializedName("display_name_sc")
+    protected String display_name_sc;
+
+    public String getdisplay_name_sc() { return this.display_name_sc; }
+
+    @SerializedName("remark")
+    protected String remark;
+}
