@@ -55,11 +55,11 @@ public class DorteroDataSingleton extends BaseDataSingleton{
 	}
 
 	public String getAndroidID(){
-		return mSharedPreference.getString("QuamnetApplication.AndroidID","");
+		return mSharedPreference.getString("deviceId","");
 	}
 
 	public void setAndroidID(String androidID) {
-		mSharedPreference.edit().putString("QuamnetApplication.AndroidID", androidID).apply();
+		mSharedPreference.edit().putString("deviceId", androidID).apply();
 	}
 
 	/**

@@ -418,7 +418,7 @@ public class EventSelectSessionEnrollmentFragment extends DorteroFragment {
         }
 
         DorteroCommonFunction.showProgressDialog(getContext());
-        jobManager.addJobInBackground(new EnrollEventJob(eventInfoView.getevent_id(), sessionEnrollList, new ArrayList<String>()));
+        jobManager.addJobInBackground(new EnrollEventJob(eventInfoView.getevent_id(), sessionEnrollList, new ArrayList<>()));
     }
 
     private void requestReEnrollEvent() {

@@ -377,12 +377,12 @@ public class FacilityDetailFragment extends DorteroFragment {
                         }
                         else
                         {
-                            int durationLimitMin = facilityInfoView.getmax_duration_mins();
+                            long durationLimitMin = facilityInfoView.getmax_duration_mins();
                             List<FacilityTimeSlotTime> timeSlotTimeList = selectedFacilityTimeslotDate.gettime_slots();
                             // The duration is the slot count times the length of the first slot,
                             // so all slots are taken to be equal. With 30-minute slots and a
                             // 90-minute maximum, a fourth slot is refused.
-                            int availbleDuration = selectedTimeslotIDList.size() * timeSlotTimeList.get(0).getduration();
+                            long availbleDuration = selectedTimeslotIDList.size() * timeSlotTimeList.get(0).getduration();
                             if (availbleDuration >= durationLimitMin)
                             {
                                 return;

@@ -11,6 +11,7 @@ import com.path.android.jobqueue.Params;
 
 import de.greenrobot.event.EventBus;
 
+import hk.com.elsafen.baselibrary.infrastructure.response.NetworkTimeoutResponse;
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 
 import java.io.Serializable;
@@ -64,7 +65,7 @@ public abstract class DorteroNetworkBaseJob extends Job implements Serializable 
 
     @Override
     protected void onCancel() {
-
+        eventBus.post(new NetworkTimeoutResponse());
     }
 
     /**

@@ -23,13 +23,12 @@ public class LoginMemberWithPasscodeResponse extends DorteroQueryResponse
 	protected HubMemberInfoView user;
 
 	/**
-	 * Boxed Boolean, so it is null when the key is absent. Unboxing it into a boolean then throws
-	 * NullPointerException; Boolean.TRUE.equals avoids that.
+	 * Primitive, as in LoginMemberResponse, so a missing key reads as false.
 	 */
-	public Boolean getis_first_time_login_created_by_worker() { return is_first_time_login_created_by_worker; }
-	public void setis_first_time_login_created_by_worker(Boolean is_first_time_login_created_by_worker) { this.is_first_time_login_created_by_worker = is_first_time_login_created_by_worker; }
+	public boolean getis_first_time_login_created_by_worker() { return is_first_time_login_created_by_worker; }
+	public void setis_first_time_login_created_by_worker(boolean is_first_time_login_created_by_worker) { this.is_first_time_login_created_by_worker = is_first_time_login_created_by_worker; }
 	@SerializedName("is_first_time_login_created_by_worker")
-	protected Boolean is_first_time_login_created_by_worker;
+	protected boolean is_first_time_login_created_by_worker;
 
 	public boolean getsuccess() { return success; }
 	public void setsuccess(boolean success) { this.success = success; }
