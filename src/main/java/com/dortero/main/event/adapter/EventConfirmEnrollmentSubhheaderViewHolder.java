@@ -122,7 +122,7 @@ class EventConfirmEnrollmentSubhheaderViewHolder extends RecyclerView.ViewHolder
             if (enrollListInfoViewList != null) {
                 if (enrollListInfoViewList.size() > 0) {
                     // Only the first enrollment's status is shown.
-                    var eventStatus = EventStatusView.convertEnrollStatus(enrollListInfoViewList.get(0).getenroll_status());
+                    EventStatusView.EnrollStatus eventStatus = EventStatusView.convertEnrollStatus(enrollListInfoViewList.get(0).getenroll_status());
                     vEventStatus.setEnrollStatus(eventStatus);
                     vEventStatus.setVisibility(View.VISIBLE);
                 }

@@ -23,8 +23,8 @@ public class LoginMemberResponse extends DorteroQueryResponse
 	protected HubMemberInfoView user;
 
 	/**
-	 * Primitive, so a missing key reads as false. LoginMemberWithPasscodeResponse uses Boolean,
-	 * where a missing key reads as null, and its getter name differs in case.
+	 * Primitive, so a missing key reads as false. LoginMemberWithPasscodeResponse's getter name
+	 * differs in case.
 	 */
 	public boolean getIs_first_time_login_created_by_worker() { return is_first_time_login_created_by_worker; }
 	public void setIs_first_time_login_created_by_worker(boolean is_first_time_login_created_by_worker) { this.is_first_time_login_created_by_worker = is_first_time_login_created_by_worker; }

@@ -1,0 +1,98 @@
+package com.dortero.main;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.ImageView;
+
+import com.dortero.main.home.fragment.GuestHomeFragment;
+import com.dortero.main.home.fragment.HomeFragment;
+import com.dortero.main.infrastructure.job.LoginMemberJob;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import hk.com.elsafen.baselibrary.module.InjectionSingleton;
+import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
+import memberserver.MemberServer;
+import testsupport.AppState;
+import testsupport.MemberApp;
+import testsupport.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+    private MemberServer server;
+
+    @Before
+    public void setUp() {
+        server = MemberApp.start();
+    }
+
+    /**
+     * What an earlier run left behind: the app settings from a first start, then a login whose
+     * answer the app stored (token and user) before it opened the member home.
+     */
+    static void signIn(String loginId, String password) {
+        DorteroLauncherActivity firstRun = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
+        Screens.next(firstRun, FullScreenActivity.class, 15000);
+        InjectionSingleton.getJobManager().addJobInBackground(new LoginMemberJob(loginId, password));
+        AppState.idleUntil(() -> shadowOf(firstRun).getNextStartedActivity() != null, 10000);
+        assertEquals(loginId, DorteroDataSingleton.getInstance().getUser().getlogin_id());
+    }
+
+    @Test
+    public void aGuestStartEndsOnTheGuestHomeWithTheServersNewsAndEvents() {
+        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
+        ImageView landing = launcher.findViewById(R.id.iv_landing);
+        assertEquals(R.drawable.landing_tc, shadowOf(landing.getDrawable()).getCreatedFromResId());
+
+        FullScreenActivity guestHome = Screens.next(launcher, FullScreenActivity.class, 15000);
+        assertTrue(Screens.shown(guestHome) instanceof GuestHomeFragment);
+        Screens.waitForText(guestHome, "暑期活動現已接受報名", 10000);
+        Screens.waitForText(guestHome, "桌遊之夜", 5000);
+    }
+
+    @Test
+    public void aMemberStartOpensTheBottomBarWithHome() {
+        signIn("amy", "amy12345");
+        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
+
+        DorteroBottomNavActivity home = Screens.next(launcher, DorteroBottomNavActivity.class, 15000);
+        assertEquals(4, ((android.view.ViewGroup) ((android.view.ViewGroup) home.findViewById(R.id.fl_footer)).getChildAt(0)).getChildCount());
+        assertTrue(Screens.shown(home) instanceof HomeFragment);
+        Screens.waitForText(home, "全新音樂室", 10000);
+    }
+
+    @Test
+    public void anUnreachableServerOffersARetryThatStartsTheSplashAgain() {
+        MemberApp.stopServer();
+        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
+        AppState.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 15000);
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(launcher.getString(R.string.interet_connection_fail_retry), retry.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+
+        server = MemberApp.start();
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppState.idleUntil(() -> !retry.isShowing(), 2000);
+        // recreate() runs the splash again, which now reaches the server.
+        Screens.next(launcher, FullScreenActivity.class, 15000);
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsLogsOutToTheGuestHome() {
+        signIn("amy", "amy12345");
+        DorteroDataSingleton.getInstance().setAuthToken("expired-token");
+        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
+
+        FullScreenActivity guestHome = Screens.next(launcher, FullScreenActivity.class, 15000);
+        assertTrue(Screens.shown(guestHome) instanceof GuestHomeFragment);
+        assertEquals("", DorteroDataSingleton.getInstance().getAuthToken());
+    }
+}
