@@ -1,9 +1,13 @@
 package testsupport;
 
+import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.DorteroDataSingleton;
+import com.dortero.main.DorteroLauncherActivity;
 import com.dortero.main.R;
+import com.dortero.main.infrastructure.job.LoginMemberJob;
 import com.dortero.main.infrastructure.networking.DorteroServerAPISingleton;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -11,6 +15,7 @@ import java.net.URI;
 
 import hk.com.elsafen.baselibrary.DataSingleton;
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
+import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
 import memberserver.MemberServer;
 
 /**
@@ -39,6 +44,18 @@ public final class MemberApp {
             throw new AssertionError(e);
         }
         return server;
+    }
+
+    /**
+     * What a member's earlier use of the app leaves behind, done through the app: a first start as
+     * a guest (which stores the app settings), then a login, whose answer the app stores (token and
+     * user) before it opens the member home, which is returned.
+     */
+    public static DorteroBottomNavActivity signIn(String loginId, String password) {
+        DorteroLauncherActivity firstRun = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
+        Screens.next(firstRun, FullScreenActivity.class, 15000);
+        InjectionSingleton.getJobManager().addJobInBackground(new LoginMemberJob(loginId, password));
+        return Screens.next(firstRun, DorteroBottomNavActivity.class, 10000);
     }
 
     /** Nothing listens any more: every request of the app fails. */

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.dortero.main.home.fragment.GuestHomeFragment;
 import com.dortero.main.home.fragment.HomeFragment;
-import com.dortero.main.infrastructure.job.LoginMemberJob;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,18 +34,6 @@ public class LauncherTest {
         server = MemberApp.start();
     }
 
-    /**
-     * What an earlier run left behind: the app settings from a first start, then a login whose
-     * answer the app stored (token and user) before it opened the member home.
-     */
-    static void signIn(String loginId, String password) {
-        DorteroLauncherActivity firstRun = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
-        Screens.next(firstRun, FullScreenActivity.class, 15000);
-        InjectionSingleton.getJobManager().addJobInBackground(new LoginMemberJob(loginId, password));
-        AppState.idleUntil(() -> shadowOf(firstRun).getNextStartedActivity() != null, 10000);
-        assertEquals(loginId, DorteroDataSingleton.getInstance().getUser().getlogin_id());
-    }
-
     @Test
     public void aGuestStartEndsOnTheGuestHomeWithTheServersNewsAndEvents() {
         DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
@@ -61,7 +48,7 @@ public class LauncherTest {
 
     @Test
     public void aMemberStartOpensTheBottomBarWithHome() {
-        signIn("amy", "amy12345");
+        MemberApp.signIn("amy", "amy12345");
         DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
 
         DorteroBottomNavActivity home = Screens.next(launcher, DorteroBottomNavActivity.class, 15000);
@@ -87,7 +74,7 @@ public class LauncherTest {
 
     @Test
     public void aTokenTheServerNoLongerKnowsLogsOutToTheGuestHome() {
-        signIn("amy", "amy12345");
+        MemberApp.signIn("amy", "amy12345");
         DorteroDataSingleton.getInstance().setAuthToken("expired-token");
         DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
 
