@@ -26,7 +26,16 @@ public final class AppState {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         InjectionSingleton.setApplicationContext(RuntimeEnvironment.getApplication());
         InjectionSingleton.setSharedPreferences(null);
-        InjectionSingleton.setEventBus(new EventBus());
+        // One bus, as in a real process: the app's views post to EventBus.getDefault().
+        EventBus bus = new EventBus();
+        try {
+            java.lang.reflect.Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+            defaultInstance.setAccessible(true);
+            defaultInstance.set(null, bus);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        InjectionSingleton.setEventBus(bus);
         InjectionSingleton.setJobManager(null);
         CoreServiceSingleton.override(null);
     }

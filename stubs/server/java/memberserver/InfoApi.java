@@ -336,7 +336,11 @@ final class InfoApi {
 
     private static JsonObject findItem(Store st, String itemId) {
         for (JsonObject t : st.all("questionnaires")) {
-            for (JsonObject i : items(st, t)) if (itemId.equals(J.s(i, "questionnaire_item_id"))) return i;
+            for (JsonObject i : items(st, t)) {
+                // The app names a question by its item id or by the id of its typed part (item_xxx_id).
+                if (i.entrySet().stream().anyMatch(e -> (e.getKey().equals("questionnaire_item_id") || e.getKey().matches("item_\\w+_id"))
+                        && e.getValue().isJsonPrimitive() && itemId.equals(e.getValue().getAsString()))) return i;
+            }
         }
         return null;
     }

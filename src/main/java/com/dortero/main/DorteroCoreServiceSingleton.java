@@ -450,7 +450,7 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
             // If the user is already viewing detail for this notification, it is refreshed in
             // place instead of stacking a duplicate screen.
             if (currentFragment instanceof NotificationDetailFragment
-                    && ((NotificationDetailFragment) currentFragment).getNotificationView().getmessage_type_id().equals(data.getInbox_id())) {
+                    && ((NotificationDetailFragment) currentFragment).getNotificationView().getnotification_inbox_id().equals(data.getInbox_id())) {
                 NotificationDetailFragment fragment = (NotificationDetailFragment) currentFragment;
                 fragment.requestInboxDetail();
             } else {
@@ -574,7 +574,7 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
 
     /**
      * The flag blocks overlapping page requests. The next page is currentPage + 1, so currentPage
-     * 2 requests page 3. When IsReloadData is true, nothing is requested here. Only a successful
+     * 2 requests page 3. When IsReloadData is true, nothing is requested here. Any
      * GetEventListResponse clears the flag.
      */
     public void requestEventListForWorker(boolean IsReloadData, int currentPage, SearchEventInfo info, int pageSize) {
@@ -591,7 +591,7 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
     }
 
     /**
-     * Same paging guard as requestEventListForWorker. The flag is cleared only by a successful
+     * Same paging guard as requestEventListForWorker. The flag is cleared by any
      * GetQuestionnaireListForMemberResponse.
      */
     public void requestQuestionnaireListForMember(boolean IsReloadData, int currentPage, SearchQuestionnaireInfo info, int pageSize) {
@@ -746,15 +746,11 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
     //region Response processing
 
     public void onEventMainThread(GetEventListResponse response) {
-        if (response.getsuccess()) {
-            isRequestingEventListingNewPage = false;
-        }
+        isRequestingEventListingNewPage = false;
     }
 
     public void onEventMainThread(GetQuestionnaireListForMemberResponse response) {
-        if (response.getsuccess()) {
-            isRequestingQuestionnaireListingNewPage = false;
-        }
+        isRequestingQuestionnaireListingNewPage = false;
     }
 
     //endregion

@@ -121,7 +121,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             DorteroNotificationData data = new DorteroNotificationData();
             data.setSubject_id(subject_id);
-            data.setSubject_id(subject_tpye);
+            data.setSubject_type(subject_tpye);
 
             DorteroDataSingleton.getInstance().setNotificationData(data);
         }

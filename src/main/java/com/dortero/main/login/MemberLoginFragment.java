@@ -315,7 +315,7 @@ public class MemberLoginFragment extends DorteroFragment {
         // The progress dialog is closed before any branching, so it is dismissed on every
         // response. The only outcome acted on here is the REQUIRED_2FA_PASSCODE error code.
         if(event.getsuccess() != true){
-            if(event.getError_code().equals("REQUIRED_2FA_PASSCODE")) {
+            if("REQUIRED_2FA_PASSCODE".equals(event.getError_code())) {
                 Bundle bundle = new Bundle();
                 // The login id and password are taken from the response's param, not from the
                 // fields. The verification screen receives them under "loginID" and "password",

@@ -104,13 +104,11 @@ public class EventEnrollAdditionalInfoIndexAdapter extends RecyclerView.Adapter<
             ((EventAddGuestViewHolder) holder).onBind(activity, mValues.get(0));
         } else if (holder instanceof EventGuestViewHolder) {
             // Removes the rows that come before the guests from the position: 3 fixed rows, the
-            // sessions, and the emergency and add-guest rows when shown.
+            // sessions, and the emergency row when shown. The add-guest row shows the draft at
+            // mValues[0], so it counts as a guest row.
             int index = position - 3;
             index = index - sessionList.size();
             if (isShowEmergency()) {
-                index = index - 1;
-            }
-            if (isShowCreateGuest) {
                 index = index - 1;
             }
             ((EventGuestViewHolder) holder).onBind(activity, mValues.get(index));

@@ -253,7 +253,7 @@ public class EventDetailFragment extends DorteroFragment {
                         // If no, request enroll event directly.
                         // Else show dialog.
                         if (isMemberInWaitingList()) {
-                            showWaitingListDialog();
+                            showWaitingListDialog(isReEnroll);
                         } else {
                             if (isReEnroll) {
                                 requestReEnrollEvent();
@@ -749,7 +749,7 @@ public class EventDetailFragment extends DorteroFragment {
         return result;
     }
 
-    private void showWaitingListDialog() {
+    private void showWaitingListDialog(boolean isReEnroll) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.BasicAlertDialogTheme);
         builder.setTitle(getString(R.string.event_enrollment_waiting_list_title));
         builder.setMessage(getString(R.string.event_enrollment_waiting_list_desc));
@@ -757,7 +757,11 @@ public class EventDetailFragment extends DorteroFragment {
         builder.setPositiveButton(getString(R.string.dortero_common_continue), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
-                requestEnrollEvent();
+                if (isReEnroll) {
+                    requestReEnrollEvent();
+                } else {
+                    requestEnrollEvent();
+                }
             }
         });
 

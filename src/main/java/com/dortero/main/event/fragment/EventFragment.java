@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import hk.com.elsafen.baselibrary.CommonFunction;
+
 /**
  * Lists events in pages of ITEMS_OF_PAGE and reloads from the first page whenever the search text
  * or the filter changes. Server replies and UI events arrive through the onEventMainThread
@@ -309,13 +311,19 @@ public class EventFragment extends DorteroFragment {
     }
 
     /**
-     * Filter and Search_Submit are handled the same way. Default info is built only when none
-     * exists, and only the name is replaced, so existing filter fields are kept. Other event types
-     * are ignored.
+     * Filter opens EventFilterFragment with the current info. Search_Submit builds default info
+     * only when none exists, and only the name is replaced, so existing filter fields are kept.
+     * Other event types and other search bars are ignored.
      */
     public void onEventMainThread(SearchBarEvent event) {
+        if (!"event_listing".equals(event.getUniqueID()))
+            return;
         switch (event.getEventType()) {
             case Filter:
+                Bundle bundle = new Bundle();
+                bundle.putString("searchEventInfo", CommonFunction.toJson(searchEventInfo));
+                DorteroCoreServiceSingleton.getInstance().pushFragmentWithNewActivity(new EventFilterFragment(), bundle);
+                break;
             case Search_Submit:
                 if (searchEventInfo == null) {
                     searchEventInfo = new SearchEventInfo();

@@ -300,7 +300,7 @@ public class EventSelectSessionEnrollmentFragment extends DorteroFragment {
                 DorteroCoreServiceSingleton.getInstance().pushFragmentWithNewActivity(new EventEnrollAdditionalInfoFragment(), args);
             } else {
                 if (isMemberInWaitingList()) {
-                    showWaitingListDialog();
+                    showWaitingListDialog(false);
                 } else {
                     requestEnrollEvent();
                 }
@@ -325,7 +325,7 @@ public class EventSelectSessionEnrollmentFragment extends DorteroFragment {
                 DorteroCoreServiceSingleton.getInstance().pushFragmentWithNewActivity(new EventEnrollAdditionalInfoFragment(), args);
             }else{
                 if (isMemberInWaitingList()) {
-                    showWaitingListDialog();
+                    showWaitingListDialog(true);
                 } else {
                     requestReEnrollEvent();
                 }
@@ -560,7 +560,7 @@ public class EventSelectSessionEnrollmentFragment extends DorteroFragment {
     }
     //endregion
 
-    private void showWaitingListDialog() {
+    private void showWaitingListDialog(boolean isReEnroll) {
         Locale currentLocale = DorteroCommonFunction.getCurrentLocaleByLanguage(getActivity());
         String message = getString(R.string.event_enrollment_waiting_list_desc);
 
@@ -594,7 +594,11 @@ public class EventSelectSessionEnrollmentFragment extends DorteroFragment {
                     // full.
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        requestEnrollEvent();
+                        if (isReEnroll) {
+                            requestReEnrollEvent();
+                        } else {
+                            requestEnrollEvent();
+                        }
                     }
                 });
 

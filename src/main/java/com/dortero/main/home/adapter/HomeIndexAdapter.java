@@ -218,13 +218,13 @@ public class HomeIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         current = isContainEvent() ? current + 2 : current;
         postPos = current;
 
-        current = isContainPost() ? current + 2 : current + 1; // posts header is always counted
+        current = isContainPost() ? current + 2 : isRegisterMember() ? current : current + 1; // posts header counted unless Registration
         questionnairePos = current;
 
         current = isContainQuestionnaire() ? current + 2 : current;
         facilityPos = current;
 
-        current = isContainFacility() ? current + 2 : current + 1; // facility header is always counted
+        current = isContainFacility() ? current + 2 : isRegisterMember() ? current : current + 1; // facility header counted unless Registration
         memberRewardsPos = current;
     }
 

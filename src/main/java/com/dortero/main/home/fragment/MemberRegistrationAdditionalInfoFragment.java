@@ -401,6 +401,7 @@ public class MemberRegistrationAdditionalInfoFragment extends DorteroFragment {
 
     private void resetView() {
         dateOfBirth = new Date();
+        isSelectedDate = false;
         setDateOfBirth();
         whatsappInfo.setDefaultValue("");
         vWhatsappInput.setInfo(whatsappInfo);
@@ -410,14 +411,16 @@ public class MemberRegistrationAdditionalInfoFragment extends DorteroFragment {
         vDistrictDropDown.setInfo(districtDropDownInfo);
         registerAsPotentialUserRM.setDistrict_id(null);
 
+        interestedThingsIDList.clear();
+        registerAsPotentialUserRM.setInterest_things_ids(interestedThingsIDList);
         vInterestedThingsCheckBox.clearSubViews();
         interestedThingsCheckBoxListInfo = new CheckBoxListInfo(getInterestedThings());
         vInterestedThingsCheckBox.setInfo(interestedThingsCheckBoxListInfo);
-        registerAsPotentialUserRM.setInterest_things_ids(new ArrayList<>());
+        sourceOfInfoIDList.clear();
+        registerAsPotentialUserRM.setSource_of_infos(sourceOfInfoIDList);
         vSourceOfInfoCheckBox.clearSubViews();
         sourceOfInfoCheckBoxListInfo = new CheckBoxListInfo(getSourceOfInfo());
         vSourceOfInfoCheckBox.setInfo(sourceOfInfoCheckBoxListInfo);
-        registerAsPotentialUserRM.setSource_of_infos(new ArrayList<>());
 
         memberICYSCDropDownInfo.setSelectedPos(0);
         vMemberIcyscDropDown.setInfo(memberICYSCDropDownInfo);

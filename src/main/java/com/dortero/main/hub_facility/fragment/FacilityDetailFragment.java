@@ -66,6 +66,7 @@ public class FacilityDetailFragment extends DorteroFragment {
 
     FacilityInfoView facilityInfoView;
     CalendarDay selectedCalendarDay;
+    CalendarDay shownMonthDay;
     FacilityTimeSlotDate selectedFacilityTimeslotDate;
     List<String> selectedTimeslotIDList = new ArrayList<>();
     boolean shouldSelectCurrentTime;
@@ -241,8 +242,8 @@ public class FacilityDetailFragment extends DorteroFragment {
         Calendar startTimeDate = Calendar.getInstance();
         Calendar endTimeDate = Calendar.getInstance();
         Date date = new Date();
-        if (selectedCalendarDay != null) {
-            date = HubFacilityUtils.getDateByCalendarDay(selectedCalendarDay);
+        if (shownMonthDay != null) {
+            date = HubFacilityUtils.getDateByCalendarDay(shownMonthDay);
         }
         startTimeDate.setTime(date);
         // getActualMinimum and getActualMaximum follow the real month length, so February ends on
@@ -314,10 +315,11 @@ public class FacilityDetailFragment extends DorteroFragment {
     {
         if (DorteroCoreServiceSingleton.getInstance().isTopFragment(this)) {
             // Updated for both event types, so a month change also moves the requested range to
-            // the month of the event's day.
-            selectedCalendarDay = event.getCalendarDay();
+            // the month of the event's day; only a tapped day becomes the selected one.
+            shownMonthDay = event.getCalendarDay();
             switch (event.getEventType()) {
                 case Day_Selected:
+                    selectedCalendarDay = shownMonthDay;
                     // Changing day drops the current selection, because slot IDs belong to one
                     // date.
                     selectedTimeslotIDList.clear();

@@ -435,12 +435,6 @@ public class FacilityReserveActionFragment extends DorteroFragment{
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.BasicAlertDialogTheme);
         builder.setTitle(title);
 
-        String member_code, preferred_name;
-        member_code = facilityMemberReserveInfo.getHubMemberInfoView().getmember_code();
-        preferred_name = facilityMemberReserveInfo.getHubMemberInfoView().getpreferred_name();
-
-        String finalStr = member_code.concat(" - ").concat(preferred_name);
-
         builder.setMessage(getString(R.string.member_reserve_for_member_success_dialog));
 
         builder.setPositiveButton(getString(R.string.dortero_common_confirm), new DialogInterface.OnClickListener() {

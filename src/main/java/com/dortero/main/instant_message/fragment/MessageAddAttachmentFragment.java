@@ -387,12 +387,14 @@ public class MessageAddAttachmentFragment extends DorteroBottomSheetDialogFragme
     }
 
     /**
-     * Only a successful response closes the sheet. A failure leaves it open with the caption
-     * intact.
+     * Only a successful response closes the sheet. A failure removes the spinner and leaves the
+     * sheet open with the caption intact.
      */
     public void onEventMainThread(SendMessageResponse response) {
         if (response.getsuccess()) {
             dismiss();
+        } else {
+            cancelProgressDialog();
         }
     }
 

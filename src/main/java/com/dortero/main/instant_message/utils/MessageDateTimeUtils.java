@@ -18,9 +18,9 @@ public class MessageDateTimeUtils {
      */
     private static String getTimeFormatByLocale(){
         if(DorteroCommonFunction.getCurrentLocaleByLanguage() == DorteroDataSingleton.getInstance().EnglishLocale){
-            return "HH:mm aa";
+            return "hh:mm aa";
         }else{
-            return "aaHH:mm";
+            return "aahh:mm";
         }
     }
 

@@ -44,16 +44,16 @@ public class MemberRewardsUtils {
     }
 
     /**
-     * Mapping is Redeemed to Redeemed, Completed to Scanned_Code and Voided to Normal. Unlike the
-     * other two helpers, a null view or an unknown status returns null rather than Normal.
+     * Mapping is Redeemed to Redeemed, Completed to Scanned_Code and Voided to Normal. Like the
+     * other two helpers, a null view or an unknown status gives Normal.
      */
     public static MemberRewardItemType getRewardItemTypeByRedemptionView(MemberRedemptionView redemptionView) {
-        MemberRewardItemType type = null;
+        MemberRewardItemType type = MemberRewardItemType.Normal;
 
         if (redemptionView != null) {
             RedemptionStatus redemptionStatus = getRedemptionStatus(redemptionView);
 
-            // unknown status leaves the type null
+            // unknown status leaves the type Normal
             if (redemptionStatus != null) {
                 switch (redemptionStatus) {
                     case Redeemed:
@@ -65,8 +65,6 @@ public class MemberRewardsUtils {
                     case Voided:
                         type = MemberRewardItemType.Normal;
                         break;
-                    default:
-                        type = null;
                 }
             }
         }

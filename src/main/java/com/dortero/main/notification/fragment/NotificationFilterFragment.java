@@ -234,10 +234,10 @@ public class NotificationFilterFragment extends DorteroFragment {
         String[] typesArray = new String[inboxTypeList.size()];
         inboxTypeDropDownInfo = new DropDownInfo(getString(R.string.inbox_filter_inbox_type), inboxTypeList.toArray(typesArray), "notification_type", DropDownView.DropDownStatus.Activated);
         if (searchInboxInfo != null) {
-            // Dropdown positions are one greater than indexes in getNotificationTypeIDList()
+            // Dropdown positions are one greater than indexes in getInboxTypeIDList()
             // because of the placeholder at 0. An unknown or null type id gives indexOf -1, so the
             // position becomes 0 and the placeholder shows.
-            inboxTypeDropDownInfo.setSelectedPos(getNotificationTypeIDList().indexOf(searchInboxInfo.getmessage_type_id()) + 1);
+            inboxTypeDropDownInfo.setSelectedPos(getInboxTypeIDList().indexOf(searchInboxInfo.getmessage_type_id()) + 1);
         } else {
             inboxTypeDropDownInfo.setSelectedPos(0);
         }
@@ -314,7 +314,7 @@ public class NotificationFilterFragment extends DorteroFragment {
                 if (inboxTypeDropDownInfo.getSelectedPos() != 0) {
                     // Subtract one to undo the placeholder offset. For example, position 3 reads
                     // ID list index 2.
-                    inboxTypeId = (String) getNotificationTypeIDList().get((inboxTypeDropDownInfo.getSelectedPos() - 1));
+                    inboxTypeId = (String) getInboxTypeIDList().get((inboxTypeDropDownInfo.getSelectedPos() - 1));
                 }
                 searchInboxInfo.setmessage_type_id(inboxTypeId);
 
@@ -371,6 +371,14 @@ public class NotificationFilterFragment extends DorteroFragment {
         // The names keep the order of getInboxTypeList(), and the selected position is mapped back
         // to an id by that order.
         return InboxList.toArray(new String[InboxList.size()]);
+    }
+
+    private List<String> getInboxTypeIDList() {
+        List<String> ids = new ArrayList<>();
+        for (SettingNotificationTypeInfoView info : DorteroDataSingleton.getInstance().getInboxTypeList()) {
+            ids.add(info.getsetting_notification_type_id());
+        }
+        return ids;
     }
 
     /**

@@ -456,6 +456,11 @@ public class NotificationFragment extends DorteroFragment {
                     refreshListing();
                     break;
 
+                case Filter:
+                    Bundle arg = new Bundle();
+                    arg.putString("searchInboxInfo", CommonFunction.toJson(searchInboxInfo));
+                    DorteroCoreServiceSingleton.getInstance().pushFragmentWithNewActivity(new NotificationFilterFragment(), arg);
+                    break;
             }
         }
     }

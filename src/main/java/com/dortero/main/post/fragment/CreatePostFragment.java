@@ -747,6 +747,8 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
                 // The chooser is closed before acting so it does not stay over the picker or the
                 // camera.
                 cancelAddPhotoVideoDialog();
+                if (event.getEventType() != SingleChoiceBottomDialogEvent.EventType.Item_Selected)
+                    break;
 
                 switch(event.getInfo().getId()){
                     case "create_post_camera":
@@ -833,6 +835,7 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
             }
 
         }else{
+            DorteroCommonFunction.cancelProgressDialog(getContext());
             Toast.makeText(getContext(), response.geterror(), (Toast.LENGTH_SHORT)).show();
         }
     }
@@ -878,9 +881,10 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         final ContentResolver contentResolver = getContext().getContentResolver();
-        // The selection and the temporary id counter are cleared before the result is examined.
         // Picked media replaces the previous selection instead of adding to it, and ids restart at
-        // 1.
+        // 1. A cancelled picker or camera keeps the selection.
+        if (resultCode != Activity.RESULT_OK)
+            return;
         photoTmpUploadIdx = 0;
         photoList.clear();
 

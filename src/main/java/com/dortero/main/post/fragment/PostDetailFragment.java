@@ -659,6 +659,7 @@ public class PostDetailFragment extends DorteroFragment {
 
     public void onEventMainThread(EditMessageResponse response){
         DorteroCommonFunction.cancelProgressDialog(getContext());
+        clearSelectedComment();
         if(response.getsuccess()){
             for(PostCommentInfo pci : postCommentsList){
                 // Only the first comment with the matching ID is updated.

@@ -661,7 +661,7 @@ public class EditProfileFragment extends DorteroFragment {
 
 
     private void requestEditMemberProfile(){
-        String birthDate = DorteroCommonFunction.GetServerDateFormat(dateOfBirth);
+        String birthDate = isSelectedDate ? DorteroCommonFunction.GetServerDateFormat(dateOfBirth) : null;
         long age = ageDropDownInfo.getSelectedPos();
         String districtID = districtDropDownInfo.getSelectedPos() == 0? null : DorteroDataSingleton.getInstance().getAppSettings().getdistricts().get(districtDropDownInfo.getSelectedPos()-1).getmaster_district_id();
         String genderID = null;
@@ -695,7 +695,7 @@ public class EditProfileFragment extends DorteroFragment {
                 whatsappInputInfo.getDefaultValue(),
                 otherContactInfo.getDefaultValue(),
                 interestedThingsIDList,
-                "",
+                hubMemberInfoView.getaddress(),
                 birthDate,
                 loginIDInputInfo.getDefaultValue(),
                 age,
@@ -862,12 +862,13 @@ public class EditProfileFragment extends DorteroFragment {
 
     /**
      * This replaces the whole member snapshot, which later goes to EditPhoneBottomDialogFragment
-     * and EditProfileEvent. Only the phone description is refreshed. mobileInputInfo keeps its
-     * previous value.
+     * and EditProfileEvent. The phone description and the number Save sends are refreshed.
      */
     public void onEventMainThread(EditPhoneEvent event) {
         hubMemberInfoView = event.getView();
         vPhoneDesc.setDesc(event.getView().getphone_number());
+        mobileInputInfo.setDefaultValue(event.getView().getphone_number());
+        vMobileInput.setInfo(mobileInputInfo);
     }
 
     public void onEventMainThread(CheckBoxItemEvent event){
@@ -989,6 +990,7 @@ public class EditProfileFragment extends DorteroFragment {
     public void onEventMainThread(SingleChoiceBottomDialogEvent event) {
         switch (event.getDialogID()) {
             case "post_add_media_dialog":
+                if (event.getEventType() != SingleChoiceBottomDialogEvent.EventType.Item_Selected) break;
                 cancelAddPhotoVideoDialog();
                 switch (event.getInfo().getId()) {
                     case "create_profile_camera":

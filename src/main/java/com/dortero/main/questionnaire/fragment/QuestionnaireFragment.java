@@ -324,6 +324,12 @@ public class QuestionnaireFragment extends DorteroFragment {
 
                     refreshListing();
                     break;
+
+                case Filter:
+                    Bundle b = new Bundle();
+                    b.putString("searchQuestionnaireInfo", CommonFunction.toJson(searchQuestionnaireInfo));
+                    DorteroCoreServiceSingleton.getInstance().pushFragmentWithNewActivity(new QuestionnaireFilterFragment(), b);
+                    break;
             }
         }
     }

@@ -200,6 +200,7 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
 
     @Override
     public void onDestroy() {
+        mediaPlayer.release();
         super.onDestroy();
     }
 
@@ -904,8 +905,11 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
                 mediaPlayerStop(false);
             }
             //open the previous item
-            currentQuestionnaireItem = getNextItem(currentQuestionnaireItem, false);
-            updateItemUI();
+            QuestionnaireItemInfoView previous = getNextItem(currentQuestionnaireItem, false);
+            if (previous != null) {
+                currentQuestionnaireItem = previous;
+                updateItemUI();
+            }
         }
         // The header belongs to the item just left, so it is dropped and the next audio event does
         // not touch it.
@@ -918,8 +922,11 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
         }
         if (responseInfoView.getis_completed()) {
             //completed response which button only can act as next button
-            currentQuestionnaireItem = getNextItem(currentQuestionnaireItem, true);
-            updateItemUI();
+            QuestionnaireItemInfoView next = getNextItem(currentQuestionnaireItem, true);
+            if (next != null) {
+                currentQuestionnaireItem = next;
+                updateItemUI();
+            }
         } else {
             saveQuestionnaire();
         }
