@@ -21,6 +21,7 @@ public final class AppState {
     }
 
     public static void reset() {
+        endSplashThreadsOfEarlierTests();
         // Android starts FirebaseInitProvider before the app; Robolectric starts no providers.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
@@ -40,11 +41,58 @@ public final class AppState {
         CoreServiceSingleton.override(null);
     }
 
-    /** Runs the main looper until the condition holds, as the app's threads answer. */
+    /**
+     * A splash thread of an earlier test (it sleeps 3 s, then posts to the main looper) would
+     * otherwise drive this test's screens: it is let finish, and what it posts runs against the
+     * earlier test's singletons, as it would have in that test's process.
+     */
+    private static void endSplashThreadsOfEarlierTests() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().matches(".*LauncherActivity\\$\\d+") && frame.getMethodName().equals("run")) {
+                    try {
+                        thread.join(5000);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    break;
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /**
+     * Android pauses a finishing activity and its fragments soon after finish(), which ends their
+     * bus registrations; Robolectric doesn't pause them, so those registrations are ended here.
+     */
+    public static void leaveFinished() {
+        try {
+            java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            EventBus bus = InjectionSingleton.getEventBus();
+            for (Object subscriber : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
+                android.app.Activity activity = subscriber instanceof android.app.Activity ? (android.app.Activity) subscriber
+                        : subscriber instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) subscriber).getActivity() : null;
+                if (activity != null && activity.isFinishing())
+                    bus.unregister(subscriber);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds, as the app's threads answer. The time given
+     * is stretched on a slow or busy machine: it only bounds a wait that fails.
+     */
     public static void idleUntil(java.util.function.BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + Math.max(timeoutMillis * 3, 20000);
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            leaveFinished();
             if (condition.getAsBoolean())
                 return;
             try {

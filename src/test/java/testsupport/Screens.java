@@ -26,6 +26,7 @@ public final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (!expected.getName().equals(intent.getComponent().getClassName()))
             throw new AssertionError("opened " + intent.getComponent().getClassName());
+        AppState.leaveFinished();
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 

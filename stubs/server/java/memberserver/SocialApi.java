@@ -25,7 +25,7 @@ final class SocialApi {
 
     static void register(MemberServer s) {
         s.member("/GetChatTopicList", (r, out) -> {
-            List<JsonObject> chats = r.st.where("chats", c -> !isPostChat(c) && J.strs(c, "_member_ids").contains(r.me())).stream()
+            List<JsonObject> chats = r.st.where("chats", c -> !isPostChat(c) && (J.strs(c, "_member_ids").contains(r.me()) || J.strs(c, "_left_ids").contains(r.me()))).stream()
                     .filter(c -> J.matches(c, r.s("keyword"), "title", "desc"))
                     .map(c -> chatView(r, c))
                     .sorted(Comparator.comparing((JsonObject v) -> J.str(v, "last_comment_at")).reversed())
@@ -43,6 +43,9 @@ final class SocialApi {
             JsonObject c = chat(r, r.need("group_chat_id"));
             if (!J.b(c, "is_group") || isPostChat(c)) throw new Fail("Only group chats can be left", "NOT_A_GROUP");
             J.a(c, "_member_ids").remove(J.el(r.me()));
+            List<String> left = J.strs(c, "_left_ids");
+            left.add(r.me());
+            c.add("_left_ids", J.arr(left));
             r.st.insert("messages", J.obj("group_chat_id", J.s(c, "group_chat_id"), "content", J.s(r.member, "preferred_name") + " left the group",
                     "is_system", true, "is_deleted", false, "system_comment_type_id", "LEFT_GROUP"));
             out.add("group_chat", chatView(r, c));
@@ -153,13 +156,13 @@ final class SocialApi {
         return "POST".equals(J.s(c, "topic_type_id"));
     }
 
-    /** A chat the member may read: one they belong to, or the comment group of a post they can see. */
+    /** A chat the member may read: one they belong or belonged to, or the comment group of a post they can see. */
     private static JsonObject chat(Req r, String id) throws Fail {
         JsonObject c = r.rec("chats", id);
         if (isPostChat(c)) {
             JsonObject p = r.st.find("posts", "group_chat_id", id);
             if (p == null || !visible(r, p)) throw new Fail("The post was not found", "NOT_FOUND");
-        } else if (!J.strs(c, "_member_ids").contains(r.me())) {
+        } else if (!J.strs(c, "_member_ids").contains(r.me()) && !J.strs(c, "_left_ids").contains(r.me())) {
             throw new Fail("You are not in this chat", "NOT_IN_GROUP");
         }
         return c;
@@ -265,6 +268,7 @@ final class SocialApi {
             throw new Fail("Comments are closed for this post", "COMMENTS_NOT_ALLOWED");
         }
         if (!J.b(c, "is_enable")) throw new Fail("This chat is closed", "CHAT_DISABLED");
+        if (post == null && !J.strs(c, "_member_ids").contains(r.me())) throw new Fail("You have left this group", "NOT_IN_GROUP");
         String parent = r.s("parent_user_comment_id");
         if (parent != null && !parent.isEmpty() && !J.str(c, "group_chat_id").equals(J.s(r.st.get("messages", parent), "group_chat_id"))) {
             throw new Fail("The message replied to was not found", "NOT_FOUND");

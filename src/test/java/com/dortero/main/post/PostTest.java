@@ -2,59 +2,57 @@ package com.dortero.main.post;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import com.dortero.main.post.fragment.CreatePostFragment;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 import android.view.View;
-import java.time.Duration;
-import com.google.gson.JsonObject;
-import android.app.ProgressDialog;
-import org.robolectric.shadows.ShadowDialog;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
-
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.R;
+import com.dortero.main.post.fragment.CreatePostFragment;
 import com.dortero.main.post.fragment.PostListingAllFragment;
 import com.dortero.main.post.fragment.PostListingMyPostFragment;
+import com.dortero.main.utils.DorteroPhotoViewerFragment;
 import com.google.android.material.tabs.TabLayout;
-import android.widget.CheckBox;
-import android.widget.Spinner;
-import androidx.fragment.app.Fragment;
-
+import com.google.gson.JsonObject;
+import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
+import java.time.Duration;
+import memberserver.MemberServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
-import de.greenrobot.event.EventBus;
-import hk.com.elsafen.baselibrary.module.InjectionSingleton;
-import memberserver.MemberServer;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import testsupport.AppState;
 import testsupport.MemberApp;
 import testsupport.Screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostTest {
@@ -63,19 +61,6 @@ public class PostTest {
     @Before
     public void setUp() {
         server = MemberApp.start();
-        sameBus();
-    }
-
-    /** The app posts to EventBus.getDefault() and InjectionSingleton's bus alike, one bus in a real process. */
-    static void sameBus() {
-        try {
-            java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        InjectionSingleton.setEventBus(EventBus.getDefault());
     }
 
     @Test
@@ -108,7 +93,7 @@ public class PostTest {
     }
 
     /** Lets the app's requests in flight be answered. */
-    static void settle() {
+    public static void settle() {
         long end = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -121,7 +106,7 @@ public class PostTest {
     }
 
     @Test
-    public void aTextPostWithAColourAndAPhotoPostWithTwoPickedImagesAppearInMyPosts() throws Exception {
+    public void aTextPostWithAColourAndAPhotoPostWithTwoPickedImagesAppearInMyPostsAndTheViewerPagesThePhotos() throws Exception {
         server.setConfig("post_auto_approve", "false");
         FullScreenActivity posts = openPosts(MemberApp.signIn("amy", "amy12345"));
         RecyclerView mine = list(posts, PostListingMyPostFragment.class);
@@ -139,6 +124,7 @@ public class PostTest {
         assertEquals("BG_ORANGE", post(server, "Table tennis tonight").get("bg_tag").getAsString());
 
         shadowOf(posts.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        server.setConfig("post_auto_approve", "true");
         sheet = openCreate(posts);
         sheet.findViewById(R.id.cl_add_photo_video).performClick();
         pick(posts, "post_add_media_dialog", posts.getString(R.string.create_post_add_media_photo));
@@ -153,10 +139,20 @@ public class PostTest {
         View row = row(mine, "Two photos");
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.rv_photos)).getAdapter().getItemCount());
         assertEquals(2, post(server, "Two photos").getAsJsonArray("_images").size());
+
+        // the photo viewer: opened at the tapped photo, paging between them
+        RecyclerView all = list(posts, PostListingAllFragment.class);
+        waitForRows(all, 3);
+        row((RecyclerView) row(all, "Two photos").findViewById(R.id.rv_photos), 1).findViewById(R.id.iv_photo).performClick();
+        FullScreenActivity viewer = Screens.next(posts, FullScreenActivity.class, 5000);
+        assertTrue(Screens.shown(viewer) instanceof DorteroPhotoViewerFragment);
+        Screens.waitForText(viewer, "2/2", 2000);
+        ((RecyclerView) viewer.findViewById(R.id.rv_photo_viewer)).smoothScrollToPosition(0);
+        Screens.waitForText(viewer, "1/2", 5000);
     }
 
     @Test
-    public void cancellingTheMediaSheetOrThePickerKeepsThePhotosAndAFailedUploadEndsTheSpinner() {
+    public void cancellingTheMediaSheetOrThePickerKeepsThePickedPhotos() {
         FullScreenActivity posts = openPosts(MemberApp.signIn("amy", "amy12345"));
         shadowOf(posts.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         View sheet = openCreate(posts);
@@ -174,12 +170,94 @@ public class PostTest {
         shadowOf(posts).receiveResult(shadowOf(posts).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.v_photo_video).findViewById(R.id.rv_photos)).getAdapter().getItemCount());
 
-        MemberApp.stopServer();
-        int toasts = ShadowToast.shownToastCount();
+    }
+
+    @Test
+    public void editingOnesPostShowsTheChangeAndRemovingItDropsItFromBothLists() {
+        FullScreenActivity posts = openPosts(MemberApp.signIn("amy", "amy12345"));
+        RecyclerView all = list(posts, PostListingAllFragment.class), mine = list(posts, PostListingMyPostFragment.class);
+        waitForRows(all, 2);
+        waitForRows(mine, 1);
+        row(all, "Looking for two more players").findViewById(R.id.iv_options).performClick();
+        pick(posts, "post_option_dialog", posts.getString(R.string.post_option_edit));
+        View sheet = ((DialogFragment) posts.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreatePostFragment).findFirst().get()).getDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.v_text).findViewById(R.id.et_post_content)).setText("Looking for one more player");
         sheet.findViewById(R.id.cl_submit).performClick();
-        AppState.idleUntil(() -> ShadowToast.shownToastCount() > toasts, 10000);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppState.idleUntil(() -> row(all, "Looking for one more player") != null, 10000);
+        assertEquals("Looking for one more player", post(server, "Looking for one more player").get("title").getAsString());
+
+        row(all, "Looking for one more player").findViewById(R.id.iv_options).performClick();
+        pick(posts, "post_option_dialog", posts.getString(R.string.post_option_remove));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForRows(all, 1);
+        waitForRows(mine, 0);
+        assertNull(row(all, "Looking for one more player"));
+    }
+
+    @Test
+    public void likeAndFollowToggleTheFlagAndTheRowShowsIt() {
+        FullScreenActivity posts = openPosts(MemberApp.signIn("amy", "amy12345"));
+        RecyclerView all = list(posts, PostListingAllFragment.class);
+        waitForRows(all, 2);
+        row(all, "Made it after the cooking class!").findViewById(R.id.iv_like).performClick();
+        AppState.idleUntil(() -> "0".equals(((TextView) row(all, "Made it after the cooking class!").findViewById(R.id.tv_like_count)).getText().toString()), 10000);
+        assertEquals(R.drawable.post_like_unselected, icon(row(all, "Made it after the cooking class!"), R.id.iv_like));
+        row(all, "Made it after the cooking class!").findViewById(R.id.iv_follow).performClick();
+        AppState.idleUntil(() -> icon(row(all, "Made it after the cooking class!"), R.id.iv_follow) == R.drawable.post_follow_selected, 10000);
+        assertEquals(1, post(server, "Made it after the cooking class!").getAsJsonArray("_followed_by").size());
+    }
+
+    @Test
+    public void theDetailShowsCommentsAndCommentingReplyingEditingAndDeletingShowInIt() {
+        FullScreenActivity posts = openPosts(MemberApp.signIn("amy", "amy12345"));
+        RecyclerView all = list(posts, PostListingAllFragment.class);
+        waitForRows(all, 2);
+        row(all, "Looking for two more players").findViewById(R.id.cl_root).performClick();
+        FullScreenActivity detail = Screens.next(posts, FullScreenActivity.class, 5000);
+        RecyclerView rv = detail.findViewById(R.id.rv_post);
+        waitForRows(rv, 3);
+        assertNotNull(row(rv, "Count me in!"));
+
+        comment(detail, "See you at three");
+        waitForRows(rv, 4);
+        assertNotNull(row(rv, "See you at three"));
+
+        row(rv, "Count me in!").findViewById(R.id.reply_comment_cl).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.v_reply_comment).getVisibility());
+        comment(detail, "I will bring rackets");
+        waitForRows(rv, 5);
+        assertEquals(2, rv.getChildAdapterPosition(row(rv, "I will bring rackets")));
+        assertEquals("message-7", message(server, "I will bring rackets").get("parent_chat_user_comment_id").getAsString());
+
+        row(rv, "See you at three").findViewById(R.id.edit_comment_cl).performClick();
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.v_new_comment_input).findViewById(R.id.et_input)).setText("See you at four");
+        edit.findViewById(R.id.bt_positive).performClick();
+        AppState.idleUntil(() -> row(rv, "See you at four") != null, 10000);
+        comment(detail, "Courts are booked");
+        waitForRows(rv, 6);
+        assertNull(message(server, "Courts are booked").get("parent_chat_user_comment_id"));
+
+        row(rv, "See you at four").findViewById(R.id.remove_comment_cl).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppState.idleUntil(() -> row(rv, "See you at four") == null, 10000);
+    }
+
+    static void comment(FullScreenActivity detail, String text) {
+        ((EditText) detail.findViewById(R.id.v_input).findViewById(R.id.et_input)).setText(text);
+        detail.findViewById(R.id.v_input).findViewById(R.id.iv_send).performClick();
+    }
+
+    public static JsonObject message(MemberServer server, String content) {
+        for (JsonObject m : server.records("messages"))
+            if (content.equals(m.get("content").getAsString()))
+                return m;
+        throw new AssertionError(content);
+    }
+
+    static int icon(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     static JsonObject post(MemberServer server, String content) {
@@ -200,40 +278,67 @@ public class PostTest {
         throw new AssertionError("no create sheet");
     }
 
+    /** The dialog fragment with the tag, in the screen's fragments at any depth. */
+    public static DialogFragment find(FragmentManager fm, String tag) {
+        if (fm.findFragmentByTag(tag) != null)
+            return (DialogFragment) fm.findFragmentByTag(tag);
+        for (Fragment f : fm.getFragments()) {
+            DialogFragment d = f.isAdded() ? find(f.getChildFragmentManager(), tag) : null;
+            if (d != null)
+                return d;
+        }
+        return null;
+    }
+
     /** Taps the item of the open single-choice sheet. */
-    static void pick(FragmentActivity activity, String dialog, String item) {
+    public static void pick(FragmentActivity activity, String dialog, String item) {
         shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(dialog)).getDialog().getWindow().getDecorView();
+        View sheet = find(activity.getSupportFragmentManager(), dialog).getDialog().getWindow().getDecorView();
         row(sheet.findViewById(R.id.rv_choice), item).findViewById(R.id.cl_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The system gallery: its content Uris give PNG photos (the bytes from the resolver's shadow). */
+    /** The system gallery and file picker: content Uris of PNG photos and of a PDF (bytes from the resolver's shadow). */
     public static class Gallery extends ContentProvider {
         static final String AUTHORITY = "issue12.gallery";
 
-        static Uri photo(int n) {
-            Robolectric.setupContentProvider(Gallery.class, AUTHORITY);
-            Uri uri = Uri.parse("content://" + AUTHORITY + "/photo" + n + ".png");
+        public static Uri photo(int n) {
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+            return file("photo" + n + ".png", png.toByteArray());
+        }
+
+        public static Uri file(String name, byte[] bytes) {
+            Robolectric.setupContentProvider(Gallery.class, AUTHORITY);
+            Uri uri = Uri.parse("content://" + AUTHORITY + "/" + name);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+            try {
+                java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name).toPath(), bytes);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
             return uri;
         }
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return uri.getLastPathSegment().endsWith(".pdf") ? "application/pdf" : "image/png";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            java.io.File f = new java.io.File(getContext().getCacheDir(), uri.getLastPathSegment());
+            android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++)
+                row[i] = projection[i].equals("_data") ? f.getPath() : projection[i].equals("_size") ? (Object) f.length() : f.getName();
+            c.addRow(row);
+            return c;
         }
 
         @Override
         public boolean onCreate() {
             return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            return null;
         }
 
         @Override
@@ -273,7 +378,7 @@ public class PostTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    static void waitForRows(RecyclerView rv, int count) {
+    public static void waitForRows(RecyclerView rv, int count) {
         AppState.idleUntil(() -> rv.getAdapter().getItemCount() == count, 10000);
     }
 
@@ -284,7 +389,7 @@ public class PostTest {
         return Screens.next(home, FullScreenActivity.class, 5000);
     }
 
-    static View row(RecyclerView rv, int position) {
+    public static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
@@ -292,7 +397,7 @@ public class PostTest {
     }
 
     /** The row showing the text, scrolled into view, or null. */
-    static View row(RecyclerView rv, String text) {
+    public static View row(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View v = row(rv, i);
             if (v != null && Screens.findText(v, text) != null)

@@ -30,12 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.greenrobot.event.EventBus;
-import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
 import memberserver.MemberServer;
 import testsupport.AppState;
@@ -53,12 +50,8 @@ public class QuestionnaireTest {
     private MemberServer server;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = MemberApp.start();
-        // The component views post to EventBus.getDefault(), which is the app's bus on a device.
-        Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, InjectionSingleton.getEventBus());
     }
 
     @Test

@@ -235,7 +235,6 @@ public class FacilityAllFilterFragment extends DorteroFragment {
     public void onEventMainThread(DropDownEvent event) {
         if (event.getInfo().getId().equals("hub_facility_status")) {
             dropDownInfo = event.getInfo();
-            vHubFacilityStatusDropdown.setInfo(dropDownInfo);
         }
     }
 

@@ -58,11 +58,8 @@ public class MessageTextView extends ConstraintLayout {
 
     private void updateViewByInfo() {
         if (info != null) {
-            // A null or empty message leaves the earlier text in place, so a reused view keeps its
-            // old content instead of going blank.
-            if (info.getMessage() != null && !info.getMessage().isEmpty()) {
-                tvMessage.setText(info.getMessage());
-            }
+            // Always set, so a reused view or a deleted message (empty content) drops the old text.
+            tvMessage.setText(info.getMessage());
         }
     }
 }

@@ -1,0 +1,163 @@
+package com.dortero.main.instant_message;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortero.main.DorteroBottomNavActivity;
+import com.dortero.main.R;
+import com.dortero.main.instant_message.fragment.MessageAddAttachmentFragment;
+import com.dortero.main.instant_message.fragment.MessageChatRoomFragment;
+import com.dortero.main.post.PostTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
+import memberserver.MemberServer;
+import testsupport.AppState;
+import testsupport.MemberApp;
+import testsupport.Screens;
+
+import static com.dortero.main.post.PostTest.pick;
+import static com.dortero.main.post.PostTest.row;
+import static com.dortero.main.post.PostTest.waitForRows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private MemberServer server;
+
+    @Before
+    public void setUp() {
+        server = MemberApp.start();
+    }
+
+    @Test
+    public void theChatListShowsTopicsNewestFirstWithUnreadBadgesAndSearchFiltersThem() {
+        FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
+        RecyclerView rv = chats.findViewById(R.id.rv_chat);
+        waitForRows(rv, 2);
+        assertNotNull(Screens.findText(row(rv, 0), "Shall I bring the cards?"));
+        assertEquals("1", text(row(rv, 0), R.id.chat_message_count_tv));
+        assertEquals("Kwun Tong friends", text(row(rv, 1), R.id.chat_username_tv));
+        assertEquals("2", text(row(rv, 1), R.id.chat_message_count_tv));
+
+        EditText search = (EditText) ((ViewGroup) chats.findViewById(R.id.searchBarFilterView)).getChildAt(0);
+        search.setText("Kwun");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForRows(rv, 1);
+        assertEquals("Kwun Tong friends", text(row(rv, 0), R.id.chat_username_tv));
+    }
+
+    @Test
+    public void aChatRoomReadsSendsTextPhotoAndDocumentAndCopiesAndDeletesOwnMessages() {
+        FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
+        FullScreenActivity room = openChat(chats, "Shall I bring the cards?");
+        shadowOf(room.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView rv = room.findViewById(R.id.rv_chatroom);
+        AppState.idleUntil(() -> row(rv, "Shall I bring the cards?") != null, 10000);
+        AppState.idleUntil(() -> server.records("read_marks").stream().anyMatch(m -> "message-3".equals(m.get("chat_user_comment_id").getAsString())), 5000);
+
+        View input = room.findViewById(R.id.messageInputView);
+        ((EditText) input.findViewById(R.id.et_input)).setText("Yes please");
+        input.findViewById(R.id.iv_send).performClick();
+        AppState.idleUntil(() -> row(rv, "Yes please") != null, 10000);
+
+        server.advanceClock(1); // messages are dated to the second; the room fetches those after its newest
+        input.findViewById(R.id.iv_add_attachments).performClick();
+        pick(room, "im_add_attachment_dialog", room.getString(R.string.im_chat_add_attachment_photo));
+        shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(PostTest.Gallery.photo(1)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int before = rv.getAdapter().getItemCount();
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageAddAttachmentFragment).findFirst().get()).getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.v_input).findViewById(R.id.iv_send).performClick();
+        AppState.idleUntil(() -> rv.getAdapter().getItemCount() == before + 1, 10000);
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.v_message_photo_video).getVisibility());
+
+        server.advanceClock(1);
+        input.findViewById(R.id.iv_add_attachments).performClick();
+        pick(room, "im_add_attachment_dialog", room.getString(R.string.im_chat_add_attachment_document));
+        shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(PostTest.Gallery.file("minutes.pdf", "%PDF-1.4".getBytes())));
+        AppState.idleUntil(() -> row(rv, "minutes.pdf") != null, 10000);
+
+        row(rv, "Yes please").findViewById(R.id.cl_message).performLongClick();
+        pick(room, "im_message_option_dialog", room.getString(R.string.im_chatroom_message_action_copy));
+        assertEquals("Yes please", ((ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        row(rv, "Yes please").findViewById(R.id.cl_message).performLongClick();
+        pick(room, "im_message_option_dialog", room.getString(R.string.im_chatroom_message_action_delete));
+        AppState.idleUntil(() -> room.getString(R.string.im_chatroom_message_removed).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertNull(row(rv, "Yes please"));
+    }
+
+    @Test
+    public void groupInfoShowsMembersAndWorkersAndLeavingShowsTheLeftState() {
+        FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
+        FullScreenActivity room = openChat(chats, "Kwun Tong friends");
+        AppState.idleUntil(() -> row(room.findViewById(R.id.rv_chatroom), "Anyone up for badminton?") != null, 10000);
+        titleBarRight(room).performClick();
+        pick(room, "im_chatroom_group_option_dialog", room.getString(R.string.im_chatroom_group_option_group_info));
+        FullScreenActivity info = Screens.next(room, FullScreenActivity.class, 5000);
+        RecyclerView members = info.findViewById(R.id.rv_member);
+        assertNotNull(row(members, room.getString(R.string.im_chatroom_group_info_members, "2")));
+        assertNotNull(row(members, "Ben"));
+        assertNotNull(row(members, room.getString(R.string.im_chatroom_group_info_workers, "1")));
+        info.onBackPressed();
+
+        titleBarRight(room).performClick();
+        pick(room, "im_chatroom_group_option_dialog", room.getString(R.string.im_chatroom_group_option_leave_group));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppState.idleUntil(room::isFinishing, 10000);
+
+        FullScreenActivity left = openChat(chats, "Kwun Tong friends");
+        EditText field = left.findViewById(R.id.messageInputView).findViewById(R.id.et_input);
+        AppState.idleUntil(() -> !field.isEnabled(), 10000);
+        assertEquals(left.getString(R.string.im_chatroom_left_group), field.getHint().toString());
+    }
+
+    static FullScreenActivity openChats(DorteroBottomNavActivity home) {
+        home.findViewById(R.id.cl_message).performClick();
+        return Screens.next(home, FullScreenActivity.class, 5000);
+    }
+
+    static FullScreenActivity openChat(FullScreenActivity chats, String title) {
+        RecyclerView rv = chats.findViewById(R.id.rv_chat);
+        AppState.idleUntil(() -> row(rv, title) != null, 10000);
+        row(rv, title).findViewById(R.id.main_layout).performClick();
+        FullScreenActivity room = Screens.next(chats, FullScreenActivity.class, 5000);
+        assertTrue(Screens.shown(room) instanceof MessageChatRoomFragment);
+        return room;
+    }
+
+    static View titleBarRight(FullScreenActivity screen) {
+        ViewGroup bar = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.fl_toolbar_frame)).getChildAt(0);
+        return bar.getChildAt(bar.getChildCount() - 1);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
