@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 
+import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.R;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,14 @@ public final class Screens {
         if (!expected.getName().equals(intent.getComponent().getClassName()))
             throw new AssertionError("opened " + intent.getComponent().getClassName());
         AppState.leaveFinished();
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        // On a device the screen is up long before the network answers the requests it makes while
+        // opening; the job queue waits until it is, so no answer comes before its screen listens.
+        InjectionSingleton.getJobManager().stop();
+        try {
+            return Robolectric.buildActivity(expected, intent).setup().get();
+        } finally {
+            InjectionSingleton.getJobManager().start();
+        }
     }
 
     public static Fragment shown(FragmentActivity activity) {
