@@ -17,11 +17,18 @@ import static org.robolectric.Shadows.shadowOf;
  * application, as a fresh process would.
  */
 public final class AppState {
+    /** The device's language, which the app's screens set as the process default. */
+    private static final java.util.Locale DEVICE_LOCALE = java.util.Locale.getDefault();
+
     private AppState() {
     }
 
     public static void reset() {
+        stopEarlierJobQueue();
         endSplashThreadsOfEarlierTests();
+        java.util.Locale.setDefault(DEVICE_LOCALE);
+        // Glide keeps the first application it saw; each test has its own.
+        com.bumptech.glide.Glide.tearDown();
         // Android starts FirebaseInitProvider before the app; Robolectric starts no providers.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
@@ -39,6 +46,25 @@ public final class AppState {
         InjectionSingleton.setEventBus(bus);
         InjectionSingleton.setJobManager(null);
         CoreServiceSingleton.override(null);
+    }
+
+    /** The end of a test: the requests it made are answered while its screens are alive. */
+    public static void settle() {
+        idleUntil(() -> InjectionSingleton.getJobManager().count() == 0, 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
+    /** The earlier test's queued requests would answer into this test: its queue stops. */
+    private static void stopEarlierJobQueue() {
+        try {
+            java.lang.reflect.Field field = InjectionSingleton.class.getDeclaredField("jobManager");
+            field.setAccessible(true);
+            com.path.android.jobqueue.JobManager earlier = (com.path.android.jobqueue.JobManager) field.get(null);
+            if (earlier != null)
+                earlier.stop();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -59,7 +85,11 @@ public final class AppState {
                 }
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException | Error endedWithItsTest) {
+            // What the earlier test's screens do now can fail: their application is gone.
+        }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
     }

@@ -362,11 +362,13 @@ final class Store {
         String mime = J.str(f, "file_mime_type");
         if (mime.startsWith("audio")) {
             data = silentWav();
+        } else if (mime.startsWith("video")) {
+            data = "\0\0\0\20ftypisom\0\0\0\0".getBytes(StandardCharsets.ISO_8859_1); // an mp4 header only: served, not playable
         } else {
             int w = (int) Math.max(1, J.l(f, "img_width")), h = (int) Math.max(1, J.l(f, "img_height"));
             data = png(w == 1 ? 320 : w, h == 1 ? 200 : h, Color.decode(colour));
             f.addProperty("file_mime_type", "image/png");
-            f.addProperty("file_type", "image");
+            f.addProperty("file_type", "image/png");
         }
         f.addProperty("file_size", data.length);
         fileBytes.put(J.s(f, "file_id"), data);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.dortero.main.home.fragment.GuestHomeFragment;
 import com.dortero.main.home.fragment.HomeFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class LauncherTest {
     @Before
     public void setUp() {
         server = MemberApp.start();
+    }
+
+    @After
+    public void settle() {
+        AppState.settle();
     }
 
     @Test

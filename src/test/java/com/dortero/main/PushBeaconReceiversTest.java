@@ -21,6 +21,7 @@ import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.RangeNotifier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class PushBeaconReceiversTest {
     @Before
     public void setUp() {
         server = MemberApp.start();
+    }
+
+    @After
+    public void settle() {
+        AppState.settle();
     }
 
     @Test

@@ -77,7 +77,7 @@ public class EventTest {
     /** Requests still running would answer into the next test's app. */
     @After
     public void settle() {
-        AppState.idleUntil(() -> InjectionSingleton.getJobManager().count() == 0, 10000);
+        AppState.settle();
     }
 
     public void onEvent(EnrollEventResponse r) {
@@ -231,6 +231,7 @@ public class EventTest {
         ((ViewGroup) ((ViewGroup) home.findViewById(R.id.fl_footer)).getChildAt(0)).getChildAt(2).performClick();
         waitForToast("Please update the app to the latest version");
         server.setConfig("min_client_version", "2.0.0");
+        AppState.settle();
         search(home, "");
         rows(home, R.id.rv_event, 3);
     }

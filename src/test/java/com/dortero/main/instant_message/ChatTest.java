@@ -22,6 +22,7 @@ import com.dortero.main.instant_message.fragment.MessageAddAttachmentFragment;
 import com.dortero.main.instant_message.fragment.MessageChatRoomFragment;
 import com.dortero.main.post.PostTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class ChatTest {
     @Before
     public void setUp() {
         server = MemberApp.start();
+    }
+
+    @After
+    public void settle() {
+        AppState.settle();
     }
 
     @Test

@@ -73,6 +73,11 @@ public class AccountScreensTest {
     }
 
     @After
+    public void settle() {
+        AppState.settle();
+    }
+
+    @After
     public void tearDown() {
         if (ownServer != null)
             ownServer.stop();

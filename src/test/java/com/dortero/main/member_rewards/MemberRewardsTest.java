@@ -11,6 +11,7 @@ import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.R;
 import com.dortero.main.member_rewards.fragment.MemberRewardsTransactionFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class MemberRewardsTest {
     @Before
     public void setUp() {
         server = MemberApp.start();
+    }
+
+    @After
+    public void settle() {
+        AppState.settle();
     }
 
     @Test

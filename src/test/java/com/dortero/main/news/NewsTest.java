@@ -1,10 +1,16 @@
 package com.dortero.main.news;
 
+import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dortero.main.DorteroBottomNavActivity;
+import com.dortero.main.PlayVideoActivity;
+import com.dortero.main.R;
 import com.dortero.main.news.fragment.NewsDetailFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,9 @@ import testsupport.AppState;
 import testsupport.MemberApp;
 import testsupport.Screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -30,6 +38,11 @@ public class NewsTest {
         Field f = EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, InjectionSingleton.getEventBus());
+    }
+
+    @After
+    public void settle() {
+        AppState.settle();
     }
 
     @Test
@@ -44,5 +57,14 @@ public class NewsTest {
         assertTrue(Screens.shown(detail) instanceof NewsDetailFragment);
         Screens.waitForText(detail, "全新音樂室", 5000);
         Screens.waitForText(detail, "三樓音樂室現可於應用程式預約。", 1000);
+        // The media pager's second page is a video: its play button opens the player with the file's url.
+        RecyclerView media = detail.findViewById(R.id.rv_news);
+        media.scrollToPosition(1);
+        AppState.idleUntil(() -> media.findViewHolderForAdapterPosition(1) != null, 2000);
+        media.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_play).performClick();
+        AppState.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null, 2000);
+        Intent video = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PlayVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("url").endsWith("/files/file-news-video"));
     }
 }

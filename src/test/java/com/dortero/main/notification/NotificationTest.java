@@ -10,6 +10,7 @@ import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.R;
 import com.dortero.main.notification.fragment.NotificationFilterFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class NotificationTest {
     @Before
     public void setUp() {
         server = MemberApp.start();
+    }
+
+    @After
+    public void settle() {
+        AppState.settle();
     }
 
     @Test

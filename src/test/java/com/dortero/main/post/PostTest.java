@@ -35,6 +35,7 @@ import com.google.gson.JsonObject;
 import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
 import java.time.Duration;
 import memberserver.MemberServer;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class PostTest {
     @Before
     public void setUp() {
         server = MemberApp.start();
+    }
+
+    @After
+    public void end() {
+        AppState.settle();
     }
 
     @Test

@@ -84,6 +84,11 @@ public class HomeProfileSettingsTest {
     }
 
     @After
+    public void settle() {
+        AppState.settle();
+    }
+
+    @After
     public void tearDown() {
         if (ownServer != null)
             ownServer.stop();

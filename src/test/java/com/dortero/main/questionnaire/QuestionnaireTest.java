@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -20,6 +21,7 @@ import com.dortero.main.R;
 import com.dortero.main.questionnaire.fragment.QuestionnaireFilterFragment;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,18 +56,26 @@ public class QuestionnaireTest {
         server = MemberApp.start();
     }
 
+    @After
+    public void settle() {
+        AppState.settle();
+    }
+
     @Test
     public void theQuestionnaireTabListsSearchesAndFilters() {
         DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
         tab(home, 1);
         Screens.waitForText(home, "身心健康問卷", 10000);
         Screens.waitForText(home, "Unfinished", 1000);
+        AppState.settle();
 
         search(home, "nothing-like-it");
         AppState.idleUntil(() -> Screens.findText(home.getWindow().getDecorView(), "身心健康問卷") == null, 5000);
 
+        AppState.settle();
         search(home, "身心");
         Screens.waitForText(home, "身心健康問卷", 5000);
+        AppState.settle();
         ((ViewGroup) home.findViewById(R.id.v_search_bar)).getChildAt(1).performClick();
         FullScreenActivity filter = Screens.next(home, FullScreenActivity.class, 5000);
         assertTrue(Screens.shown(filter) instanceof QuestionnaireFilterFragment);
@@ -101,6 +111,7 @@ public class QuestionnaireTest {
         Screens.waitForText(result, "Thank you for taking part", 5000);
         next(result, "How did you feel this week?");
         ((RadioButton) Screens.findText(result.getWindow().getDecorView(), "OK")).performClick();
+        next(result, "Which activities would you like more of?");
         next(result, "What did you enjoy most recently?");
         ((EditText) result.findViewById(R.id.et_input)).setText("Cooking class");
         next(result, "How well did you sleep?");
@@ -113,7 +124,9 @@ public class QuestionnaireTest {
         Screens.waitForText(again, "How well did you sleep?", 5000);
         again.findViewById(R.id.cl_nav_left).performClick();
         AppState.idleUntil(() -> "Cooking class".equals(((EditText) again.findViewById(R.id.et_input)).getText().toString()), 2000);
-        next(again, "How well did you sleep?");
+        // The slider's text stays in the hidden list until the save returns: wait for its bar to show.
+        again.findViewById(R.id.cl_nav_right).performClick();
+        AppState.idleUntil(() -> again.findViewById(R.id.seekBar) != null && again.findViewById(R.id.seekBar).isShown(), 5000);
         ((SeekBar) again.findViewById(R.id.seekBar)).setProgress(3);
         next(again, "When did you last visit the hub?");
         again.findViewById(R.id.cl_date).performClick();
@@ -128,7 +141,8 @@ public class QuestionnaireTest {
         for (RadioButton b : radios(again.getWindow().getDecorView(), "Often"))
             b.performClick();
         again.findViewById(R.id.cl_nav_right).performClick();
-        AppState.idleUntil(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        AppState.idleUntil(() -> ShadowDialog.getLatestDialog() != picker && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog)
+                && ShadowDialog.getLatestDialog().isShowing(), 5000);
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         again.findViewById(R.id.cl_confirm).performClick();
         AppState.idleUntil(() -> Screens.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "submitted") != null, 5000);
@@ -153,6 +167,31 @@ public class QuestionnaireTest {
         view.findViewById(R.id.cl_nav_right).performClick();
         view.findViewById(R.id.cl_nav_left).performClick();
         Screens.waitForText(view, "Put these activities in order of preference.", 5000);
+    }
+
+    @Test
+    public void aCheckboxQuestionRefusesMoreAnswersThanItsMaximum() {
+        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
+        tab(home, 1);
+        Screens.waitForText(home, "身心健康問卷", 10000);
+        ((RecyclerView) home.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        ActivityController<FullScreenActivity> detail = next(home);
+        Screens.waitForText(detail.get(), "Answer", 5000);
+        FullScreenActivity result = openAnswers(detail).get();
+        Screens.waitForText(result, "Thank you for taking part", 5000);
+        next(result, "How did you feel this week?");
+        next(result, "Which activities would you like more of?");
+        Screens.waitForText(result, "Choose 1 to 2 options", 1000);
+        box(result, "Sports").performClick();
+        box(result, "Music").performClick();
+        // At the maximum the third box can't be ticked; unticking one frees it again.
+        assertFalse(box(result, "Art").isEnabled() || box(result, "Art").isChecked());
+        box(result, "Music").performClick();
+        assertTrue(box(result, "Art").isEnabled());
+    }
+
+    private static CheckBox box(Activity a, String text) {
+        return (CheckBox) Screens.findText(a.getWindow().getDecorView(), text);
     }
 
     private static void tab(DorteroBottomNavActivity home, int index) {

@@ -2,6 +2,7 @@ package com.dortero.main.infrastructure.job;
 
 import com.dortero.main.infrastructure.response.LoginMemberResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class LoginMemberJobTest {
     public void setUp() {
         MemberApp.start();
         InjectionSingleton.getEventBus().register(this);
+    }
+
+    @After
+    public void settle() {
+        AppState.settle();
     }
 
     private Object run(DorteroNetworkBaseJob job) {
