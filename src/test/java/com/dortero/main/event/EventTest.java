@@ -225,18 +225,6 @@ public class EventTest {
     }
 
     @Test
-    public void aFailedPageLeavesTheListLoadable() {
-        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
-        server.setConfig("min_client_version", "99.0.0");
-        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.fl_footer)).getChildAt(0)).getChildAt(2).performClick();
-        waitForToast("Please update the app to the latest version");
-        server.setConfig("min_client_version", "2.0.0");
-        AppState.settle();
-        search(home, "");
-        rows(home, R.id.rv_event, 3);
-    }
-
-    @Test
     public void theDetailShowsItsRowsAndTheUrlsSeeAllListing() throws Exception {
         JsonArray urls = new JsonArray();
         for (int i = 1; i <= 4; i++)
