@@ -27,6 +27,30 @@ public final class AppState {
         stopEarlierJobQueue();
         endSplashThreadsOfEarlierTests();
         java.util.Locale.setDefault(DEVICE_LOCALE);
+        OPENED.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+                OPENED.add(activity);
+            }
+
+            public void onActivityStarted(android.app.Activity activity) {
+            }
+
+            public void onActivityResumed(android.app.Activity activity) {
+            }
+
+            public void onActivityPaused(android.app.Activity activity) {
+            }
+
+            public void onActivityStopped(android.app.Activity activity) {
+            }
+
+            public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) {
+            }
+
+            public void onActivityDestroyed(android.app.Activity activity) {
+            }
+        });
         // Glide keeps the first application it saw; each test has its own.
         com.bumptech.glide.Glide.tearDown();
         // Android starts FirebaseInitProvider before the app; Robolectric starts no providers.
@@ -52,7 +76,19 @@ public final class AppState {
     public static void settle() {
         idleUntil(() -> InjectionSingleton.getJobManager().count() == 0, 10000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        // The process ends with the test: its windows take no more frames into the next one.
+        InjectionSingleton.getJobManager().stop();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            dialog.dismiss();
+        for (android.app.Activity activity : OPENED) {
+            android.view.View decor = activity.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow())
+                activity.getWindowManager().removeViewImmediate(decor);
+        }
+        OPENED.clear();
     }
+
+    private static final java.util.List<android.app.Activity> OPENED = new java.util.ArrayList<>();
 
     /** The earlier test's queued requests would answer into this test: its queue stops. */
     private static void stopEarlierJobQueue() {

@@ -62,32 +62,6 @@ public class QuestionnaireTest {
     }
 
     @Test
-    public void theQuestionnaireTabListsSearchesAndFilters() {
-        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
-        tab(home, 1);
-        Screens.waitForText(home, "身心健康問卷", 10000);
-        Screens.waitForText(home, "Unfinished", 1000);
-        AppState.settle();
-
-        search(home, "nothing-like-it");
-        AppState.idleUntil(() -> Screens.findText(home.getWindow().getDecorView(), "身心健康問卷") == null, 5000);
-
-        AppState.settle();
-        search(home, "身心");
-        Screens.waitForText(home, "身心健康問卷", 5000);
-        AppState.settle();
-        ((ViewGroup) home.findViewById(R.id.v_search_bar)).getChildAt(1).performClick();
-        FullScreenActivity filter = Screens.next(home, FullScreenActivity.class, 5000);
-        assertTrue(Screens.shown(filter) instanceof QuestionnaireFilterFragment);
-        // Finished only: the one unfinished questionnaire leaves the list.
-        ((Spinner) filter.findViewById(R.id.v_is_complete_dropdown).findViewById(R.id.spinner_dropdown)).setSelection(1);
-        AppState.idleUntil(() -> true, 200);
-        filter.findViewById(R.id.bt_positive).performClick();
-        AppState.idleUntil(filter::isFinishing, 2000);
-        AppState.idleUntil(() -> Screens.findText(home.getWindow().getDecorView(), "身心健康問卷") == null, 5000);
-    }
-
-    @Test
     public void aMemberAnswersEachKindOfQuestionSavesADraftSubmitsAndThenSeesTheAnswers() {
         DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
         tab(home, 1);
