@@ -74,8 +74,7 @@ public final class AppState {
 
     /** The end of a test: the requests it made are answered while its screens are alive. */
     public static void settle() {
-        idleUntil(() -> InjectionSingleton.getJobManager().count() == 0, 10000);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        awaitRequests();
         // The process ends with the test: its windows take no more frames into the next one.
         InjectionSingleton.getJobManager().stop();
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs())
@@ -86,6 +85,12 @@ public final class AppState {
                 activity.getWindowManager().removeViewImmediate(decor);
         }
         OPENED.clear();
+    }
+
+    /** Within a test: the requests made so far are answered and their answers shown. */
+    public static void awaitRequests() {
+        idleUntil(() -> InjectionSingleton.getJobManager().count() == 0, 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
     private static final java.util.List<android.app.Activity> OPENED = new java.util.ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.R;
@@ -48,14 +49,6 @@ public class NotificationTest {
         Screens.waitForText(inbox, "成為中心會員", 10000);
         Screens.waitForText(inbox, "Inbox (2 unread)", 1000);
 
-        ((ViewGroup) inbox.findViewById(R.id.v_search_bar)).getChildAt(1).performClick();
-        FullScreenActivity filter = Screens.next(inbox, FullScreenActivity.class, 5000);
-        assertTrue(Screens.shown(filter) instanceof NotificationFilterFragment);
-        filter.findViewById(R.id.bt_positive).performClick();
-        AppState.idleUntil(filter::isFinishing, 2000);
-        // Apply reloads the list behind a progress dialog.
-        AppState.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000);
-
         tap(inbox.findViewById(R.id.rv_notification), "成為中心會員");
         FullScreenActivity detail = Screens.next(inbox, FullScreenActivity.class, 5000);
         Screens.waitForText(detail, "沙田中心邀請你成為中心會員。", 5000);
@@ -76,9 +69,19 @@ public class NotificationTest {
     }
 
     @Test
-    public void selectedMessagesAreMarkedReadThenAllDeleted() throws Exception {
+    public void aFilteredInboxMarksSelectedReadThenDeletesAllShown() throws Exception {
         FullScreenActivity inbox = openInbox("amy", "amy12345");
         Screens.waitForText(inbox, "Inbox (2 unread)", 10000);
+        // Filtered by the type "Event Enrollment Confirmed", the other types leave the list.
+        ((ViewGroup) inbox.findViewById(R.id.v_search_bar)).getChildAt(1).performClick();
+        FullScreenActivity filter = Screens.next(inbox, FullScreenActivity.class, 5000);
+        assertTrue(Screens.shown(filter) instanceof NotificationFilterFragment);
+        ((Spinner) filter.findViewById(R.id.v_notification_type_dropdown).findViewById(R.id.spinner_dropdown)).setSelection(6);
+        AppState.idleUntil(() -> true, 200);
+        filter.findViewById(R.id.bt_positive).performClick();
+        AppState.idleUntil(filter::isFinishing, 2000);
+        AppState.idleUntil(() -> Screens.findText(inbox.findViewById(R.id.rv_notification), "開放時間更新") == null, 5000);
+        Screens.waitForText(inbox, "桌遊之夜", 5000);
         tap(inbox.getWindow().getDecorView(), "Select");
         View row = Screens.findText(inbox.findViewById(R.id.rv_notification), "桌遊之夜");
         while (row.findViewById(R.id.check_box_notification) == null)
@@ -93,7 +96,8 @@ public class NotificationTest {
         inbox.findViewById(R.id.bt_negative).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppState.idleUntil(() -> Screens.findText(inbox.findViewById(R.id.rv_notification), "桌遊之夜") == null, 5000);
-        assertTrue(server.records("inbox").stream().noneMatch(i -> "member-1".equals(i.get("user_id").getAsString()) && !i.get("is_deleted").getAsBoolean()));
+        assertTrue(server.records("inbox").stream().filter(i -> "member-1".equals(i.get("user_id").getAsString()))
+                .allMatch(i -> i.get("is_deleted").getAsBoolean() == "桌遊之夜".equals(i.get("title_tc").getAsString())));
     }
 
     /** The profile tab's menu opens the inbox. */

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortero.component.common.listener.RankItemTouchHelperListener;
 import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.R;
+import com.dortero.main.infrastructure.response.GetAnsweredQuestionnaireForMemberResponse;
 import com.dortero.main.questionnaire.fragment.QuestionnaireFilterFragment;
 import com.google.gson.JsonObject;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
+import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
 import memberserver.MemberServer;
 import testsupport.AppState;
@@ -134,13 +136,50 @@ public class QuestionnaireTest {
         detail.resume();
         Screens.waitForText(detail.get(), "View answers", 5000);
         Screens.waitForText(home, "Finished", 5000);
-        FullScreenActivity view = openAnswers(detail).get();
+        detail.pause().stop().destroy();
+        InjectionSingleton.getEventBus().register(this);
+        ((RecyclerView) home.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        ActivityController<FullScreenActivity> reopened = next(home);
+        AppState.idleUntil(() -> answered != null && answered.getsuccess(), 5000);
+        Screens.waitForText(reopened.get(), "View answers", 5000);
+        FullScreenActivity view = openAnswers(reopened).get();
         Screens.waitForText(view, "How often did you do these things this week?", 5000);
         for (RadioButton b : radios(view.getWindow().getDecorView(), "Often"))
             assertTrue(b.isChecked() && !b.isEnabled());
         view.findViewById(R.id.cl_nav_right).performClick();
         view.findViewById(R.id.cl_nav_left).performClick();
         Screens.waitForText(view, "Put these activities in order of preference.", 5000);
+    }
+
+    private GetAnsweredQuestionnaireForMemberResponse answered;
+
+    public void onEvent(GetAnsweredQuestionnaireForMemberResponse response) {
+        answered = response;
+    }
+
+    @Test
+    public void theQuestionnaireTabListsSearchesAndFilters() {
+        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
+        tab(home, 1);
+        Screens.waitForText(home, "身心健康問卷", 10000);
+        Screens.waitForText(home, "Unfinished", 1000);
+        AppState.awaitRequests();
+
+        search(home, "nothing-like-it");
+        AppState.idleUntil(() -> Screens.findText(home.getWindow().getDecorView(), "身心健康問卷") == null, 5000);
+        AppState.awaitRequests();
+        search(home, "身心");
+        Screens.waitForText(home, "身心健康問卷", 5000);
+        AppState.awaitRequests();
+        ((ViewGroup) home.findViewById(R.id.v_search_bar)).getChildAt(1).performClick();
+        FullScreenActivity filter = Screens.next(home, FullScreenActivity.class, 5000);
+        assertTrue(Screens.shown(filter) instanceof QuestionnaireFilterFragment);
+        // Finished only: the one unfinished questionnaire leaves the list.
+        ((Spinner) filter.findViewById(R.id.v_is_complete_dropdown).findViewById(R.id.spinner_dropdown)).setSelection(1);
+        AppState.idleUntil(() -> true, 200);
+        filter.findViewById(R.id.bt_positive).performClick();
+        AppState.idleUntil(filter::isFinishing, 2000);
+        AppState.idleUntil(() -> Screens.findText(home.getWindow().getDecorView(), "身心健康問卷") == null, 5000);
     }
 
     @Test

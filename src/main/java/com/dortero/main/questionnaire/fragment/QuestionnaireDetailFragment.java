@@ -23,7 +23,9 @@ import com.dortero.main.DorteroCoreServiceSingleton;
 import com.dortero.main.DorteroFragment;
 import com.dortero.main.R;
 import com.dortero.main.SimpleTitleBar;
+import com.dortero.main.infrastructure.job.GetAnsweredQuestionnaireForMemberJob;
 import com.dortero.main.infrastructure.job.GetQuestionnaireForMemberJob;
+import com.dortero.main.infrastructure.response.GetAnsweredQuestionnaireForMemberResponse;
 import com.dortero.main.infrastructure.response.GetQuestionnaireForMemberResponse;
 import com.dortero.main.questionnaire.adapter.NewQuestionnaireDetailIndexAdapter;
 import com.dortero.main.questionnaire.eventbus.QuestionnaireItemEvent;
@@ -127,7 +129,12 @@ public class QuestionnaireDetailFragment extends DorteroFragment {
         super.onResume();
         // Refetches on every resume, so the index reflects changes made while another screen was
         // on top. The result arrives in onEventMainThread(GetQuestionnaireForMemberResponse).
-        jobManager.addJobInBackground(new GetQuestionnaireForMemberJob(questionnaireResponseId));
+        // An answered questionnaire is fetched with its answers, to be viewed read-only.
+        if (responseInfoView != null && responseInfoView.getis_completed()) {
+            jobManager.addJobInBackground(new GetAnsweredQuestionnaireForMemberJob(questionnaireResponseId));
+        } else {
+            jobManager.addJobInBackground(new GetQuestionnaireForMemberJob(questionnaireResponseId));
+        }
     }
 
     @Override
@@ -407,6 +414,14 @@ public class QuestionnaireDetailFragment extends DorteroFragment {
             // Goes to the default bus, so other screens get the refreshed response.
             EventBus.getDefault().post(new QuestionnaireStatusUpdateEvent(responseInfoView));
         }
+    }
+
+    public void onEventMainThread(GetAnsweredQuestionnaireForMemberResponse response) {
+        GetQuestionnaireForMemberResponse answered = new GetQuestionnaireForMemberResponse();
+        answered.setsuccess(response.getsuccess());
+        answered.setitem(response.getitem());
+        answered.setresult(response.getresult());
+        onEventMainThread(answered);
     }
 
     public void onEventMainThread(PrimaryButtonEvent e) {
