@@ -89,8 +89,22 @@ public final class AppState {
 
     /** Within a test: the requests made so far are answered and their answers shown. */
     public static void awaitRequests() {
-        idleUntil(() -> InjectionSingleton.getJobManager().count() == 0, 10000);
+        idleUntil(() -> InjectionSingleton.getJobManager().count() == 0 && runningRequests().isEmpty(), 10000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
+    /** The queue's count leaves out the jobs that run now. */
+    private static java.util.Map<?, ?> runningRequests() {
+        try {
+            java.lang.reflect.Field executor = com.path.android.jobqueue.JobManager.class.getDeclaredField("jobConsumerExecutor");
+            executor.setAccessible(true);
+            Object consumers = executor.get(InjectionSingleton.getJobManager());
+            java.lang.reflect.Field running = consumers.getClass().getDeclaredField("runningJobHolders");
+            running.setAccessible(true);
+            return (java.util.Map<?, ?>) running.get(consumers);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static final java.util.List<android.app.Activity> OPENED = new java.util.ArrayList<>();

@@ -351,8 +351,9 @@ final class Store {
 
     /** Wraps a file into the {file_id, file, file_description_*} shape used by event, post and reward files. */
     JsonObject attachedFile(String fileId, Object... extra) {
-        JsonObject v = J.obj("file_id", fileId, "file", fileView(fileId), "created_at", J.s(get("files", fileId), "created_at"),
-                "file_description_en", "", "file_description_tc", "", "file_description_sc", "");
+        JsonObject f = get("files", fileId);
+        JsonObject v = J.obj("file_id", fileId, "file", fileView(fileId), "created_at", J.s(f, "created_at"),
+                "file_description_en", J.str(f, "_desc_en"), "file_description_tc", J.str(f, "_desc_tc"), "file_description_sc", J.str(f, "_desc_sc"));
         for (int i = 0; i < extra.length; i += 2) J.put(v, (String) extra[i], extra[i + 1]);
         return v;
     }
@@ -364,6 +365,9 @@ final class Store {
             data = silentWav();
         } else if (mime.startsWith("video")) {
             data = "\0\0\0\20ftypisom\0\0\0\0".getBytes(StandardCharsets.ISO_8859_1); // an mp4 header only: served, not playable
+        } else if (mime.equals("application/pdf")) {
+            data = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj 3 0 obj<</Type/Page/Parent 2 0 R"
+                    + "/MediaBox[0 0 200 100]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1); // a blank page, no xref table
         } else {
             int w = (int) Math.max(1, J.l(f, "img_width")), h = (int) Math.max(1, J.l(f, "img_height"));
             data = png(w == 1 ? 320 : w, h == 1 ? 200 : h, Color.decode(colour));

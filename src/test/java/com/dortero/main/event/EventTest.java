@@ -3,6 +3,7 @@ package com.dortero.main.event;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,12 @@ import com.dortero.main.common.fragment.QRCodeScannerFragment;
 import com.dortero.main.event.fragment.EventDetailFragment;
 import com.dortero.main.event.fragment.EventEnrollAdditionalInfoFragment;
 import com.dortero.main.event.fragment.EventFilterFragment;
+import com.dortero.main.event.fragment.EventPDFListingFragment;
+import com.dortero.main.event.fragment.EventPhotoListingFragment;
 import com.dortero.main.event.fragment.EventSelectSessionEnrollmentFragment;
 import com.dortero.main.event.fragment.EventUrlListingFragment;
 import com.dortero.main.infrastructure.response.EnrollEventResponse;
+import com.dortero.main.infrastructure.response.GetEventListResponse;
 import com.dortero.main.infrastructure.response.ReEnrollEventResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -52,6 +56,7 @@ import testsupport.MemberApp;
 import testsupport.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +91,12 @@ public class EventTest {
 
     public void onEvent(ReEnrollEventResponse r) {
         responses.add(r);
+    }
+
+    private GetEventListResponse page;
+
+    public void onEventMainThread(GetEventListResponse r) {
+        page = r;
     }
 
     /** The server's own record (the test API hands out copies only). */
@@ -225,7 +236,22 @@ public class EventTest {
     }
 
     @Test
-    public void theDetailShowsItsRowsAndTheUrlsSeeAllListing() throws Exception {
+    public void aFailedPageLeavesTheListLoadable() {
+        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
+        server.setConfig("min_client_version", "99.0.0");
+        InjectionSingleton.getEventBus().register(this);
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.fl_footer)).getChildAt(0)).getChildAt(2).performClick();
+        // Other requests fail with the same toast: the list's own failed page is waited for.
+        AppState.idleUntil(() -> page != null, 10000);
+        waitForToast("Please update the app to the latest version");
+        assertFalse(page.getsuccess());
+        server.setConfig("min_client_version", "2.0.0");
+        search(home, "");
+        rows(home, R.id.rv_event, 3);
+    }
+
+    @Test
+    public void theDetailShowsItsRowsAndThePhotoPdfAndUrlSeeAllListings() throws Exception {
         JsonArray urls = new JsonArray();
         for (int i = 1; i <= 4; i++)
             urls.add("https://example.org/board-games-" + i);
@@ -233,14 +259,31 @@ public class EventTest {
         FullScreenActivity detail = openEvent(MemberApp.signIn("amy", "amy12345"), "桌遊之夜");
         Screens.waitForText(detail, "帶同朋友一起試玩新桌遊。", 10000);
         Screens.waitForText(detail, "觀塘中心A室", 1000);
+        rows(detail, R.id.rv_photo, 5);
+        Screens.waitForText(detail, "場地平面圖", 1000);
+        assertTrue(Screens.findText(detail.getWindow().getDecorView(), "安全指引") == null);
+        tapText(detail, "遊戲規則");
+        Intent viewer = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(server.baseUrl() + "files/file-event-1-pdf-1", viewer.getDataString());
         RecyclerView rv = detail.findViewById(R.id.rv_event_detail);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         Screens.waitForText(detail, "https://example.org/board-games-3", 5000);
         assertTrue(Screens.findText(detail.getWindow().getDecorView(), "board-games-4") == null);
-        tap(detail, R.id.tv_see_all, views(detail.getWindow().getDecorView(), R.id.tv_see_all).size() - 1);
-        FullScreenActivity all = Screens.next(detail, FullScreenActivity.class, 5000);
+        FullScreenActivity photos = seeAll(detail, 3);
+        assertTrue(Screens.shown(photos) instanceof EventPhotoListingFragment);
+        rows(photos, R.id.rv_photo, 6);
+        FullScreenActivity pdfs = seeAll(detail, 2);
+        assertTrue(Screens.shown(pdfs) instanceof EventPDFListingFragment);
+        Screens.waitForText(pdfs, "安全指引", 5000);
+        FullScreenActivity all = seeAll(detail, 1);
         assertTrue(Screens.shown(all) instanceof EventUrlListingFragment);
         Screens.waitForText(all, "https://example.org/board-games-4", 5000);
+    }
+
+    /** Opens the listing of the n-th last section header with a see-all (photos, PDFs, URLs). */
+    private static FullScreenActivity seeAll(FullScreenActivity detail, int fromLast) {
+        tap(detail, R.id.tv_see_all, views(detail.getWindow().getDecorView(), R.id.tv_see_all).size() - fromLast);
+        return Screens.next(detail, FullScreenActivity.class, 5000);
     }
 
     @Test
