@@ -1,72 +1,28 @@
 package com.dortero.main.settings.fragment;
 
-import android.os.Build;
-import android.os.Bundle;
-import android.text.Html;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import com.dortero.main.DorteroCommonFunction;
-import com.dortero.main.DorteroCoreServiceSingleton;
-import com.dortero.main.DorteroFragment;
 import com.dortero.main.R;
-import com.dortero.main.SimpleTitleBar;
 import com.dortero.main.infrastructure.job.GetCopyRightJob;
 import com.dortero.main.infrastructure.response.GetCopyRightResponse;
 
 /**
  * Settings screen that shows the copyright statement from the server, read only.
  */
-public class CopyrightFragment extends DorteroFragment
+public class CopyrightFragment extends StatementFragment
 {
-  View toolbar;
-  ViewGroup toolbarFrame;
-
-  private TextView tvContent;
+  @Override
+  protected int titleId()
+  {
+    return R.string.settings_copyright;
+  }
 
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  protected void request()
   {
-    // The view is built once and reused, so the statement is requested only on first creation.
-    if (savedView == null)
-    {
-      savedView = inflater.inflate(R.layout.settings_statement, container, false);
-
-      toolbar = DorteroCoreServiceSingleton.getInstance().getFragmentToolbar(getActivity());
-      toolbarFrame = savedView.findViewById(R.id.fl_toolbar_frame);
-      toolbarFrame.addView(toolbar);
-      ((SimpleTitleBar) toolbar).setTitleVisible(getString(R.string.settings_copyright));
-
-      tvContent = savedView.findViewById(R.id.tv_content);
-
-      DorteroCommonFunction.showProgressDialog(getContext());
-      jobManager.addJobInBackground(new GetCopyRightJob());
-    }
-
-    return savedView;
+    jobManager.addJobInBackground(new GetCopyRightJob());
   }
 
   public void onEventMainThread(GetCopyRightResponse response)
   {
-    DorteroCommonFunction.cancelProgressDialog(getContext());
-
-    if (response.getsuccess())
-    {
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-      {
-        tvContent.setText(Html.fromHtml(response.getcontent(), Html.FROM_HTML_MODE_COMPACT));
-      }
-      else
-      {
-        tvContent.setText(Html.fromHtml(response.getcontent()));
-      }
-    }
-    else
-    {
-      Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
-    }
+    show(response.getsuccess(), response.getcontent(), response.geterror());
   }
 }
