@@ -1,29 +1,8 @@
 package com.dortero.component.infrastructure.response.responseObject;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
-
 /**
- * Same keys as SettingMemberStatusInfoView, so a payload parsed into either class yields the same values.
+ * The member status under the name that HubMemberBasicView gives it: the same keys and values as
+ * SettingMemberStatusInfoView.
  */
-public class SettingMemberStatus implements Serializable {
-
-    @SerializedName("setting_member_status_id")
-    protected String setting_member_status_id;
-
-    @SerializedName("code")
-    protected String code;
-
-    @SerializedName("display_name_en")
-    protected String display_name_en;
-
-    @SerializedName("display_name_tc")
-    protected String display_name_tc;
-
-    @SerializedName("display_name_sc")
-    protected String display_name_sc;
-
-    @SerializedName("remark")
-    protected String remark;
+public class SettingMemberStatus extends SettingMemberStatusInfoView {
 }

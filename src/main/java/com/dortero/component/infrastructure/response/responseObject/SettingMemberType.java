@@ -1,29 +1,8 @@
 package com.dortero.component.infrastructure.response.responseObject;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
-
 /**
- * Same keys as SettingMemberTypeInfoView, so a payload parsed into either class yields the same values.
+ * The member type under the name that HubMemberBasicView gives it: the same keys and values as
+ * SettingMemberTypeInfoView.
  */
-public class SettingMemberType implements Serializable {
-
-    @SerializedName("setting_member_type_id")
-    protected String setting_member_type_id;
-
-    @SerializedName("code")
-    protected String code;
-
-    @SerializedName("display_name_en")
-    protected String display_name_en;
-
-    @SerializedName("display_name_tc")
-    protected String display_name_tc;
-
-    @SerializedName("display_name_sc")
-    protected String display_name_sc;
-
-    @SerializedName("remark")
-    protected String remark;
+public class SettingMemberType extends SettingMemberTypeInfoView {
 }
