@@ -65,11 +65,8 @@ public class QuestionnaireTest {
 
     @Test
     public void aMemberAnswersEachKindOfQuestionSavesADraftSubmitsAndThenSeesTheAnswers() {
-        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
-        tab(home, 1);
-        Screens.waitForText(home, "身心健康問卷", 10000);
-        ((RecyclerView) home.findViewById(R.id.rv_list)).getChildAt(0).performClick();
-        ActivityController<FullScreenActivity> detail = next(home);
+        DorteroBottomNavActivity home = questionnaireTab();
+        ActivityController<FullScreenActivity> detail = openFirst(home);
         Screens.waitForText(detail.get(), "Answer", 5000);
         // The audio of a question plays, and stops when the screen closes.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "files/file-audio-1"), new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -138,8 +135,7 @@ public class QuestionnaireTest {
         Screens.waitForText(home, "Finished", 5000);
         detail.pause().stop().destroy();
         InjectionSingleton.getEventBus().register(this);
-        ((RecyclerView) home.findViewById(R.id.rv_list)).getChildAt(0).performClick();
-        ActivityController<FullScreenActivity> reopened = next(home);
+        ActivityController<FullScreenActivity> reopened = openFirst(home);
         AppState.idleUntil(() -> answered != null && answered.getsuccess(), 5000);
         Screens.waitForText(reopened.get(), "View answers", 5000);
         FullScreenActivity view = openAnswers(reopened).get();
@@ -159,9 +155,7 @@ public class QuestionnaireTest {
 
     @Test
     public void theQuestionnaireTabListsSearchesAndFilters() {
-        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
-        tab(home, 1);
-        Screens.waitForText(home, "身心健康問卷", 10000);
+        DorteroBottomNavActivity home = questionnaireTab();
         Screens.waitForText(home, "Unfinished", 1000);
         AppState.awaitRequests();
 
@@ -184,11 +178,8 @@ public class QuestionnaireTest {
 
     @Test
     public void aCheckboxQuestionRefusesMoreAnswersThanItsMaximum() {
-        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
-        tab(home, 1);
-        Screens.waitForText(home, "身心健康問卷", 10000);
-        ((RecyclerView) home.findViewById(R.id.rv_list)).getChildAt(0).performClick();
-        ActivityController<FullScreenActivity> detail = next(home);
+        DorteroBottomNavActivity home = questionnaireTab();
+        ActivityController<FullScreenActivity> detail = openFirst(home);
         Screens.waitForText(detail.get(), "Answer", 5000);
         FullScreenActivity result = openAnswers(detail).get();
         Screens.waitForText(result, "Thank you for taking part", 5000);
@@ -207,9 +198,19 @@ public class QuestionnaireTest {
         return (CheckBox) Screens.findText(a.getWindow().getDecorView(), text);
     }
 
-    private static void tab(DorteroBottomNavActivity home, int index) {
-        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.fl_footer)).getChildAt(0)).getChildAt(index).performClick();
+    /** Signs amy in and shows the Questionnaire tab with its list. */
+    private static DorteroBottomNavActivity questionnaireTab() {
+        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.fl_footer)).getChildAt(0)).getChildAt(1).performClick();
         AppState.idleUntil(() -> true, 100);
+        Screens.waitForText(home, "身心健康問卷", 10000);
+        return home;
+    }
+
+    /** Opens the list's first questionnaire. */
+    private static ActivityController<FullScreenActivity> openFirst(DorteroBottomNavActivity home) {
+        ((RecyclerView) home.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        return next(home);
     }
 
     private static void search(Activity a, String text) {
