@@ -55,6 +55,7 @@ import com.dortero.main.questionnaire.fragment.QuestionnaireDetailFragment;
 import hk.com.elsafen.baselibrary.CommonFunction;
 import hk.com.elsafen.baselibrary.DataSingleton;
 import hk.com.elsafen.baselibrary.infrastructure.response.ErrorMessageResponse;
+import hk.com.elsafen.baselibrary.infrastructure.response.NetworkTimeoutResponse;
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.Base.BaseMemFragment;
 import hk.com.elsafen.mem.corelibrary.CoreServiceSingleton;
@@ -575,7 +576,7 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
     /**
      * The flag blocks overlapping page requests. The next page is currentPage + 1, so currentPage
      * 2 requests page 3. When IsReloadData is true, nothing is requested here. Any
-     * GetEventListResponse clears the flag.
+     * GetEventListResponse or NetworkTimeoutResponse clears the flag.
      */
     public void requestEventListForWorker(boolean IsReloadData, int currentPage, SearchEventInfo info, int pageSize) {
         if (!isRequestingEventListingNewPage && !IsReloadData) {
@@ -592,7 +593,7 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
 
     /**
      * Same paging guard as requestEventListForWorker. The flag is cleared by any
-     * GetQuestionnaireListForMemberResponse.
+     * GetQuestionnaireListForMemberResponse or NetworkTimeoutResponse.
      */
     public void requestQuestionnaireListForMember(boolean IsReloadData, int currentPage, SearchQuestionnaireInfo info, int pageSize) {
         if (!isRequestingQuestionnaireListingNewPage && !IsReloadData) {
@@ -750,6 +751,11 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
     }
 
     public void onEventMainThread(GetQuestionnaireListForMemberResponse response) {
+        isRequestingQuestionnaireListingNewPage = false;
+    }
+
+    public void onEventMainThread(NetworkTimeoutResponse response) {
+        isRequestingEventListingNewPage = false;
         isRequestingQuestionnaireListingNewPage = false;
     }
 

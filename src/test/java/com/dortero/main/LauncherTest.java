@@ -2,6 +2,7 @@ package com.dortero.main;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.ImageView;
 
 import com.dortero.main.home.fragment.GuestHomeFragment;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
@@ -23,6 +25,7 @@ import testsupport.MemberApp;
 import testsupport.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +82,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void aTokenTheServerNoLongerKnowsLogsOutToTheGuestHome() {
+    public void aTokenTheServerNoLongerKnowsLogsOutToTheGuestHomeWithNoRetryDialog() {
         MemberApp.signIn("amy", "amy12345");
         DorteroDataSingleton.getInstance().setAuthToken("expired-token");
         DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
@@ -87,5 +90,22 @@ public class LauncherTest {
         FullScreenActivity guestHome = Screens.next(launcher, FullScreenActivity.class, 15000);
         assertTrue(Screens.shown(guestHome) instanceof GuestHomeFragment);
         assertEquals("", DorteroDataSingleton.getInstance().getAuthToken());
+        // The server answered: no "no connection" dialog shows.
+        AppState.awaitRequests();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aTooOldAppOpensTheStorePageFromTheSplashAndGoesNoFurther() {
+        server.setConfig("min_client_version", "99.0.0");
+        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class).setup().get();
+        AppState.idleUntil(() -> shadowOf(launcher.getApplication()).peekNextStartedActivity() != null, 15000);
+        Intent store = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + launcher.getPackageName(), store.getDataString());
+        assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals("Please update the app to the latest version", ShadowToast.getTextOfLatestToast());
+        AppState.awaitRequests();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 }

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
+import hk.com.elsafen.baselibrary.module.InjectionSingleton;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,12 +110,18 @@ public class CommonFunction {
         return uri.getLastPathSegment();
     }
 
+    /**
+     * Without an activity (the splash shows none as current), the store opens from the application
+     * context in a new task.
+     */
     public static void OpenGooglePlay(Activity activity) {
-        String appPackageName = activity.getPackageName();
+        Context context = activity != null ? activity : InjectionSingleton.getApplicationContext();
+        int flags = activity != null ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK;
+        String appPackageName = context.getPackageName();
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)).addFlags(flags));
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)).addFlags(flags));
         }
     }
 

@@ -65,6 +65,7 @@ public class ChatTest {
         RecyclerView rv = chats.findViewById(R.id.rv_chat);
         waitForRows(rv, 2);
         assertNotNull(Screens.findText(row(rv, 0), "Shall I bring the cards?"));
+        assertEquals("Wendy Wong", text(row(rv, 0), R.id.chat_username_tv));
         assertEquals("1", text(row(rv, 0), R.id.chat_message_count_tv));
         assertEquals("Kwun Tong friends", text(row(rv, 1), R.id.chat_username_tv));
         assertEquals("2", text(row(rv, 1), R.id.chat_message_count_tv));
@@ -84,6 +85,7 @@ public class ChatTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView rv = room.findViewById(R.id.rv_chatroom);
         AppState.idleUntil(() -> row(rv, "Shall I bring the cards?") != null, 10000);
+        assertNotNull(Screens.findText(room.findViewById(R.id.fl_toolbar_frame), "Wendy Wong"));
         AppState.idleUntil(() -> server.records("read_marks").stream().anyMatch(m -> "message-3".equals(m.get("chat_user_comment_id").getAsString())), 5000);
 
         View input = room.findViewById(R.id.messageInputView);

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -174,6 +175,18 @@ public class QuestionnaireTest {
         filter.findViewById(R.id.bt_positive).performClick();
         AppState.idleUntil(filter::isFinishing, 2000);
         AppState.idleUntil(() -> Screens.findText(home.getWindow().getDecorView(), "身心健康問卷") == null, 5000);
+    }
+
+    @Test
+    public void aSearchThatGotNoAnswerLeavesTheListSearchable() throws Exception {
+        DorteroBottomNavActivity home = questionnaireTab();
+        AppState.awaitRequests();
+        server.stop();
+        search(home, "身心");
+        AppState.idleUntil(() -> "操作逾時".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        server.start();
+        search(home, "身心");
+        Screens.waitForText(home, "身心健康問卷", 5000);
     }
 
     @Test

@@ -14,6 +14,7 @@ import de.greenrobot.event.EventBus;
 import hk.com.elsafen.baselibrary.infrastructure.response.NetworkTimeoutResponse;
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 
+import java.io.IOException;
 import java.io.Serializable;
 
 /**
@@ -28,6 +29,7 @@ public abstract class DorteroNetworkBaseJob extends Job implements Serializable 
     public transient EventBus eventBus;
     public transient SharedPreferences sharedPreferences;
     public String authToken;
+    private transient Throwable failure;
 
     public static final int DEFAULT_RETRY_LIMIT = 5;
 
@@ -65,7 +67,10 @@ public abstract class DorteroNetworkBaseJob extends Job implements Serializable 
 
     @Override
     protected void onCancel() {
-        eventBus.post(new NetworkTimeoutResponse());
+        // Only a request that got no answer times out; an error answer was posted as an
+        // ErrorMessageResponse by the error interceptor.
+        if (failure instanceof IOException)
+            eventBus.post(new NetworkTimeoutResponse());
     }
 
     /**
@@ -73,6 +78,7 @@ public abstract class DorteroNetworkBaseJob extends Job implements Serializable 
      */
     @Override
     protected boolean shouldReRunOnThrowable(Throwable e) {
+        failure = e;
         return false;
     }
 }
