@@ -94,6 +94,8 @@ public class DorteroBottomNavActivity extends BaseMemFragmentActivity  implement
             requestBeaconDetectionPermissions();
         }
         DorteroCommonFunction.clearTempUploadFile(getActivity());
+        // Opens the inbox item of a push tapped while the app was not running, stored by the launcher.
+        DorteroCoreServiceSingleton.getInstance().handlePushNotification();
     }
 
     @Override

@@ -84,6 +84,8 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
      * registration is what makes the onEventMainThread handlers below receive events.
      */
     public static void initialize() {
+        // The instance replaced (the core library's own, say) no longer receives the bus's events.
+        if (mCoreServiceSingleton != null) InjectionSingleton.getEventBus().unregister(mCoreServiceSingleton);
         mCoreServiceSingleton = new DorteroCoreServiceSingleton();
 
         mCoreServiceSingleton.navigationRecords = new Stack<NavigationRecord>();
@@ -95,10 +97,11 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
     }
 
     /**
-     * Creates the instance lazily on first use, so callers never get null.
+     * Creates the instance lazily on first use, or when the current one is not this app's (the core
+     * library's own), so callers never get null.
      */
     public static DorteroCoreServiceSingleton getInstance() {
-        if (mCoreServiceSingleton == null) {
+        if (!(mCoreServiceSingleton instanceof DorteroCoreServiceSingleton)) {
             initialize();
         }
         return (DorteroCoreServiceSingleton) mCoreServiceSingleton;

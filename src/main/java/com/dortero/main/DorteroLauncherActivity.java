@@ -78,7 +78,7 @@ public class DorteroLauncherActivity extends BaseActivity {
 				if (DorteroCoreServiceSingleton.isInitialized()) {
 					// When the core service is already running, it handles the notification and
 					// the splash is skipped. Otherwise startup continues with the data already
-					// stored.
+					// stored, which the member home opens once it has started.
 					DorteroCoreServiceSingleton.getInstance().handlePushNotification();
 					finish();
 					return;

@@ -115,6 +115,21 @@ public class PushBeaconReceiversTest {
     }
 
     @Test
+    public void aPushTappedWhileTheAppIsNotRunningOpensItsInboxItemOnceTheHomeHasStarted() {
+        MemberApp.signIn("amy", "amy12345");
+        // The app's process ends; the tap starts a new one, whose launcher gets the push's data.
+        AppState.settle();
+        AppState.reset();
+        Intent tap = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .putExtra("inbox_id", "inbox-2").putExtra("data", "event-1").putExtra("category", "EVENT_ENROLLMENT_CONFIRMED");
+        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class, tap).setup().get();
+        DorteroBottomNavActivity home = Screens.next(launcher, DorteroBottomNavActivity.class, 15000);
+        FullScreenActivity detail = Screens.next(home, FullScreenActivity.class, 5000);
+        assertTrue(Screens.shown(detail) instanceof NotificationDetailFragment);
+        Screens.waitForText(detail, "你的報名已確認。", 5000);
+    }
+
+    @Test
     public void aPushWhileTheAppIsNotRunningIsKeptWithItsSubjectType() {
         Bundle payload = new Bundle();
         payload.putString("subject_id", "chat-1");

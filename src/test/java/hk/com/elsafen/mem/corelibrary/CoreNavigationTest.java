@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.dortero.main.DorteroLauncherActivity;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
-import hk.com.elsafen.mem.corelibrary.Test.TestFragment;
 import testsupport.AppState;
+import testsupport.MemberApp;
+import testsupport.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,23 +54,36 @@ public class CoreNavigationTest {
         assertEquals(3, bar.getChildCount());
         AppState.idleUntil(() -> shown(() -> activity) instanceof TestFragmentActivityFragment, 2000);
 
+        Fragment home = shown(() -> activity);
         bar.getChildAt(1).performClick();
-        AppState.idleUntil(() -> shown(() -> activity) instanceof TestFragment, 2000);
+        AppState.idleUntil(() -> shown(() -> activity) != home, 2000);
+        Fragment page = shown(() -> activity);
         assertEquals("Page", CoreServiceSingleton.getInstance().getCurrentNavigationRecord().currentMenuName);
+        // Leaving the tab pauses its fragment, which then needs its view.
+        bar.getChildAt(0).performClick();
+        AppState.idleUntil(() -> shown(() -> activity) != page, 2000);
+        assertEquals("Home", CoreServiceSingleton.getInstance().getCurrentNavigationRecord().currentMenuName);
     }
 
     @Test
     public void drawerListsTheMenuAndRunsFragmentAndMethodItems() {
+        MemberApp.start();
         DrawerNavActivity activity = Robolectric.buildActivity(DrawerNavActivity.class).setup().get();
         NavigationView navigation = activity.findViewById(R.id.navigation);
         assertEquals(3, navigation.getMenu().size());
         assertEquals(activity.getString(R.string.core_menu_english), navigation.getMenu().getItem(2).getTitle().toString());
 
+        Fragment home = shown(() -> activity);
         navigation.getMenu().performIdentifierAction(1, 0);
-        AppState.idleUntil(() -> shown(() -> activity) instanceof TestFragment, 2000);
+        AppState.idleUntil(() -> shown(() -> activity) != home, 2000);
+        assertEquals("Page", CoreServiceSingleton.getInstance().getCurrentNavigationRecord().currentMenuName);
 
         navigation.getMenu().performIdentifierAction(2, 0);
         assertEquals("en", InjectionSingleton.getSharedPreferences().getString("Language", "tw"));
+        // The app's launcher starts again and its splash opens the guest home.
+        DorteroLauncherActivity launcher = Screens.next(activity, DorteroLauncherActivity.class, 2000);
+        Screens.next(launcher, FullScreenActivity.class, 15000);
+        AppState.settle();
     }
 
     @Test
