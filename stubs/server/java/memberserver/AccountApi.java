@@ -102,7 +102,7 @@ final class AccountApi {
         });
         s.open("/RegisterAsPotentialUser", (r, out) -> {
             validateRegistration(r);
-            for (String k : new String[]{"login_id", "password", "preferred_name", "phone", "hub_id"}) r.need(k);
+            for (String k : new String[]{"login_id", "password", "preferred_name", "hub_id"}) r.need(k);
             JsonObject m = r.st.insert("members", J.obj("member_code", "M" + r.st.digits(6), "registration_code", "R" + r.st.digits(6),
                     "login_id", r.need("login_id"), "_password", r.need("password"), "email", "",
                     "member_type_id", "POTENTIAL_USER", "member_status_id", "ACTIVE", "joined_at", r.st.nowStr(),
@@ -309,10 +309,10 @@ final class AccountApi {
         if (r.present("district_id") && r.st.setting("districts", r.s("district_id")) == null) throw new Fail("Unknown district", "INVALID_DISTRICT");
     }
 
-    /** Copies request keys to member keys (pairs of request key, member key) when sent. */
+    /** Copies request keys to member keys (pairs of request key, member key) when sent; a date of birth is kept in UTC. */
     private static void copyProfile(Req r, JsonObject m, String... pairs) {
         for (int i = 0; i < pairs.length; i += 2) {
-            if (J.has(r.body, pairs[i])) m.add(pairs[i + 1], r.body.get(pairs[i]).deepCopy());
+            if (J.has(r.body, pairs[i])) m.add(pairs[i + 1], pairs[i].equals("date_of_birth") ? J.el(Store.utc(r.s(pairs[i]))) : r.body.get(pairs[i]).deepCopy());
         }
     }
 

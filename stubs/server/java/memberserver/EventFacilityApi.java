@@ -14,7 +14,6 @@ import memberserver.MemberServer.Req;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +64,7 @@ final class EventFacilityApi {
         s.member("/GetFacilityForMember", (r, out) -> out.add("info", facilityView(r, facility(r))));
         s.member("/GetFacilityTimeSlotDates", (r, out) -> {
             JsonObject f = facility(r);
-            Instant from = Store.parse(r.need("start_date")), to = Store.parse(r.need("end_date"));
+            Instant from = Store.parseLocal(r.need("start_date")), to = Store.parseLocal(r.need("end_date"));
             if (from == null || to == null || to.isBefore(from)) throw new Fail("The date range is not valid", "INVALID_DATE");
             JsonArray dates = new JsonArray();
             for (LocalDate d = day(from); !d.isAfter(day(to)) && dates.size() < 62; d = d.plusDays(1)) dates.add(slotDate(r, f, d));
@@ -106,7 +105,7 @@ final class EventFacilityApi {
 
     static List<JsonObject> visibleEvents(Req r, JsonObject q) {
         JsonObject f = q == null ? new JsonObject() : q;
-        Instant from = Store.parse(J.s(f, "event_session_start")), to = Store.parse(J.s(f, "event_session_end"));
+        Instant from = Store.parseLocal(J.s(f, "event_session_start")), to = Store.parseLocal(J.s(f, "event_session_end"));
         List<String> hubs = J.strs(f, "hub_ids"), districts = J.strs(f, "district_ids");
         String category = J.str(f, "event_category_id"), mode = J.str(f, "event_status_id");
         return r.st.all("events").stream().filter(e -> visible(r, e))
@@ -278,7 +277,7 @@ final class EventFacilityApi {
     static List<JsonObject> facilities(Req r, JsonObject q) {
         List<String> cats = J.strs(q, "facility_category_ids"), hubs = J.strs(q, "hub_ids");
         List<String> resStatus = J.strs(q, "reservation_status_ids"), attStatus = J.strs(q, "attendance_status_ids");
-        Instant from = Store.parse(J.s(q, "reservation_start_date")), to = Store.parse(J.s(q, "reservation_end_date"));
+        Instant from = Store.parseLocal(J.s(q, "reservation_start_date")), to = Store.parseLocal(J.s(q, "reservation_end_date"));
         Boolean enabled = J.ob(q, "is_enable");
         return r.st.all("facilities").stream()
                 .filter(f -> enabled == null ? J.b(f, "is_enabled") : enabled == J.b(f, "is_enabled"))
@@ -313,7 +312,7 @@ final class EventFacilityApi {
     }
 
     private static LocalDate day(Instant t) {
-        return t.atZone(ZoneOffset.UTC).toLocalDate();
+        return t.atZone(Store.APP_ZONE).toLocalDate();
     }
 
     private static JsonObject weeklySlot(JsonObject f, LocalDate d) {
@@ -321,13 +320,13 @@ final class EventFacilityApi {
     }
 
     private static Instant at(LocalDate d, String hhmm) {
-        return d.atTime(LocalTime.parse(hhmm)).toInstant(ZoneOffset.UTC);
+        return d.atTime(LocalTime.parse(hhmm)).atZone(Store.APP_ZONE).toInstant();
     }
 
     /** The live (not cancelled or rejected) reservation of the facility that holds a slot. */
     private static JsonObject holder(Store st, String facilityId, LocalDate d, String hhmm) {
         for (JsonObject x : st.where("reservations", x -> facilityId.equals(J.s(x, "facility_id")) && !Arrays.asList("CANCEL", "REJECT").contains(J.s(x, "reservation_status_id")))) {
-            if (J.str(x, "reservation_start_date").startsWith(d.toString()) && J.strs(x, "reserving_time_slots").contains(SLOT_PREFIX + hhmm)) return x;
+            if (J.str(x, "reservation_start_date").startsWith(d.toString()) && J.strs(x, "reserving_time_slots").stream().anyMatch(t -> t.replace(SLOT_PREFIX, "").equals(hhmm))) return x;
         }
         return null;
     }

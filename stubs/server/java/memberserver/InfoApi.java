@@ -51,7 +51,7 @@ final class InfoApi {
         // inbox
         s.member("/GetInboxListForMember", (r, out) -> {
             JsonObject q = r.o("search_info");
-            Instant from = Store.parse(J.s(q, "message_start_date")), to = Store.parse(J.s(q, "message_end_date"));
+            Instant from = Store.parseLocal(J.s(q, "message_start_date")), to = Store.parseLocal(J.s(q, "message_end_date"));
             List<JsonObject> items = myInbox(r).stream()
                     .filter(i -> !J.has(q, "message_type_id") || J.s(q, "message_type_id").isEmpty() || J.s(q, "message_type_id").equals(J.s(i, "message_type_id")))
                     .filter(i -> J.matches(i, J.s(q, "message_text"), "title_" + r.lang, "content_" + r.lang))
@@ -102,7 +102,7 @@ final class InfoApi {
         });
         s.member("/GetMemberRedemptionListForMember", (r, out) -> {
             JsonObject q = r.o("search_info");
-            Instant from = Store.parse(J.s(q, "redeemed_date_from")), to = Store.parse(J.s(q, "redeemed_date_to"));
+            Instant from = Store.parseLocal(J.s(q, "redeemed_date_from")), to = Store.parseLocal(J.s(q, "redeemed_date_to"));
             List<String> statuses = J.strs(q, "redemption_status_ids");
             List<JsonObject> list = Store.newestFirst(r.st.where("redemptions", d -> r.me().equals(J.s(d, "member_id"))), "redeemed_at").stream()
                     .filter(d -> inRange(J.s(d, "redeemed_at"), from, to) && pointsInRange(q, -J.l(d, "reward_point")))
@@ -116,7 +116,7 @@ final class InfoApi {
         s.member("/GetMemberRedemptionForMember", (r, out) -> out.add("member_redemption", redemptionView(r, mine(r, "redemptions", r.need("member_redemption_id")))));
         s.member("/GetMemberRewardTransactionListForMember", (r, out) -> {
             JsonObject q = r.o("search_info");
-            Instant from = Store.parse(J.s(q, "transaction_date_from")), to = Store.parse(J.s(q, "transaction_date_to"));
+            Instant from = Store.parseLocal(J.s(q, "transaction_date_from")), to = Store.parseLocal(J.s(q, "transaction_date_to"));
             List<String> types = J.strs(q, "transaction_type_ids");
             List<JsonObject> list = Store.newestFirst(r.st.where("transactions", t -> r.me().equals(J.s(t, "member_id"))), "created_at").stream()
                     .filter(t -> inRange(J.s(t, "created_at"), from, to) && pointsInRange(q, J.l(t, "reward_point")))
@@ -132,7 +132,7 @@ final class InfoApi {
         // questionnaires
         s.member("/GetQuestionnaireListForMember", (r, out) -> {
             JsonObject q = r.o("search_info");
-            Instant from = Store.parse(J.s(q, "receive_start_date")), to = Store.parse(J.s(q, "receive_end_date"));
+            Instant from = Store.parseLocal(J.s(q, "receive_start_date")), to = Store.parseLocal(J.s(q, "receive_end_date"));
             Boolean done = J.ob(q, "is_completed");
             List<JsonObject> list = myResponses(r).stream()
                     .filter(x -> (done == null || done == J.b(x, "is_completed")) && inRange(J.s(x, "created_at"), from, to))
@@ -214,7 +214,7 @@ final class InfoApi {
     // ---- rewards ----
 
     private static List<JsonObject> rewardItems(Req r, JsonObject q) {
-        Instant from = Store.parse(J.s(q, "publish_date_from")), to = Store.parse(J.s(q, "publish_date_to"));
+        Instant from = Store.parseLocal(J.s(q, "publish_date_from")), to = Store.parseLocal(J.s(q, "publish_date_to"));
         return r.st.where("reward_items", i -> J.str(i, "hub_id").equals(J.s(r.member, "hub_id")) || J.str(i, "hub_id").isEmpty()).stream()
                 .filter(i -> J.b(i, "is_enabled") && inRange(r.st.nowStr(), Store.parse(J.s(i, "publish_date_from")), Store.parse(J.s(i, "publish_date_to"))))
                 .filter(i -> J.matches(i, J.s(q, "keyword"), "name_en", "name_tc", "name_sc", "member_reward_item_code"))
@@ -384,12 +384,19 @@ final class InfoApi {
         if (J.b(x, "is_completed")) throw new Fail("This questionnaire was already submitted", "ALREADY_COMPLETED");
         JsonArray results = J.a(x, "questionnaire_results");
         for (JsonObject a : J.objs(r.body, "answers")) {
-            if (findItem(r.st, J.str(a, "questionnaire_item_id")) == null) throw new Fail("Unknown question", "INVALID_ANSWER");
+            JsonObject item = findItem(r.st, J.str(a, "questionnaire_item_id"));
+            if (item == null) throw new Fail("Unknown question", "INVALID_ANSWER");
+            List<String> held = new ArrayList<>();
             for (int i = results.size() - 1; i >= 0; i--) {
                 JsonObject old = results.get(i).getAsJsonObject();
-                if (J.str(old, "questionnaire_item_id").equals(J.s(a, "questionnaire_item_id")) && J.str(old, "key").equals(J.str(a, "key"))) results.remove(i);
+                if (J.str(old, "questionnaire_item_id").equals(J.s(a, "questionnaire_item_id")) && J.str(old, "key").equals(J.str(a, "key"))) {
+                    held.addAll(J.strs(old, "values"));
+                    results.remove(i);
+                }
             }
             JsonObject res = a.deepCopy();
+            // A date the app writes is in its zone; one it sends back as it got it stays as held.
+            if (J.has(item, "item_date")) res.add("values", J.arr(J.strs(a, "values").stream().map(v -> held.contains(v) ? v : Store.utc(v)).collect(Collectors.toList())));
             res.addProperty("questionnaire_response_id", J.s(x, "questionnaire_response_id"));
             res.addProperty("questionnaire_response_result_id", r.st.newId("result"));
             results.add(res);

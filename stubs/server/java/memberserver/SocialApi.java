@@ -319,7 +319,7 @@ final class SocialApi {
     }
 
     static List<JsonObject> posts(Req r, JsonObject q) {
-        Instant from = Store.parse(J.s(q, "post_create_start_from")), to = Store.parse(J.s(q, "post_create_start_to"));
+        Instant from = Store.parseLocal(J.s(q, "post_create_start_from")), to = Store.parseLocal(J.s(q, "post_create_start_to"));
         String status = J.str(q, "post_status_id");
         return Store.newestFirst(r.st.where("posts", p -> visible(r, p)), "created_at").stream()
                 .filter(p -> J.matches(p, J.s(q, "keyword"), "title", "content") && InfoApi.inRange(J.s(p, "created_at"), from, to))

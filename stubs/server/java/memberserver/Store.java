@@ -26,6 +26,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -42,6 +43,8 @@ import java.util.stream.Collectors;
 
 final class Store {
     static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** The app writes the date-times it sends in this zone, with no offset. */
+    static final ZoneId APP_ZONE = ZoneId.of("Asia/Hong_Kong");
     /** Table name to the key that holds each record's id. */
     static final Map<String, String> ID_KEYS = new LinkedHashMap<>();
 
@@ -144,6 +147,18 @@ final class Store {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** Parses a date-time the app sent (in APP_ZONE); null when blank or malformed. */
+    static Instant parseLocal(String s) {
+        Instant t = parse(s);
+        return t == null ? null : LocalDateTime.ofInstant(t, ZoneOffset.UTC).atZone(APP_ZONE).toInstant();
+    }
+
+    /** A date-time the app sent, as kept here (UTC); any other text as it is. */
+    static String utc(String s) {
+        Instant t = parseLocal(s);
+        return t == null ? s : fmt(t);
     }
 
     String newId(String prefix) {

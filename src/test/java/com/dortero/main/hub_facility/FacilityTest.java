@@ -100,7 +100,7 @@ public class FacilityTest {
     }
 
     @Test
-    public void bothTabsListSearchFilterAndABookingShowsInTheReservationTab() {
+    public void bothTabsListSearchFilterAndABookingHoldsItsSlotsAndShowsInTheReservationTab() {
         FullScreenActivity index = facilities(MemberApp.signIn("amy", "amy12345"));
         rows(index, R.id.rv_facility_all, 2);
         search(views(index.getWindow().getDecorView(), R.id.v_search).get(0), "音樂");
@@ -132,6 +132,8 @@ public class FacilityTest {
         AppState.idleUntil(confirm::isFinishing, 5000);
         JsonObject booked = server.records("reservations").stream().filter(x -> x.get("facility_id").getAsString().equals("facility-2")).findFirst().get();
         assertEquals("PENDING", booked.get("reservation_status_id").getAsString());
+        // The booked slots are held: the day shows them taken.
+        AppState.idleUntil(() -> !slot(detail, "14:00").isEnabled() && !slot(detail, "14:30").isEnabled(), 10000);
         detail.onBackPressed();
 
         ((TabLayout) index.findViewById(R.id.tab_nav)).getTabAt(1).select();
@@ -150,6 +152,14 @@ public class FacilityTest {
         tapText(filter, "活動室");
         tap(filter, R.id.v_filter, 0);
         rows(index, R.id.rv_facility_all, 0);
+    }
+
+    /** The tappable cell of a time slot on the facility's day. */
+    private static View slot(FullScreenActivity detail, String time) {
+        View v = Screens.findText(detail.getWindow().getDecorView(), time);
+        while (!v.hasOnClickListeners())
+            v = (View) v.getParent();
+        return v;
     }
 
     private static View find(View root, CalendarDay day) {

@@ -266,6 +266,29 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aRegistrationThatSkipsTheBasicInfoStepGoesThroughWithoutAPhone() {
+        FullScreenActivity guest = guestHome();
+        tap(guest.findViewById(R.id.bt_negative));
+        FullScreenActivity reg = Screens.next(guest, FullScreenActivity.class, 5000);
+        type(reg, R.id.v_login_id_input, "dora");
+        type(reg, R.id.v_preferred_name_input, "Dora");
+        type(reg, R.id.v_password, "dora1234");
+        type(reg, R.id.v_retype_password, "dora1234");
+        choose(reg, R.id.v_hub_drop_down, 1);
+        press(reg, R.id.v_next_button);
+        answerYes();
+        AppState.idleUntil(() -> Screens.shown(reg) instanceof MemberRegistrationBasicInfoFragment, 5000);
+        tap(titleBar(reg).getChildAt(2));
+        AppState.idleUntil(() -> Screens.shown(reg) instanceof MemberRegistrationAdditionalInfoFragment, 5000);
+        tap(titleBar(reg).getChildAt(2));
+        AppState.idleUntil(() -> Screens.shown(reg) instanceof MemberRegisterPICSFragment, 5000);
+        tap(reg.findViewById(R.id.cl_consent));
+        press(reg, R.id.v_register_button);
+        Screens.next(reg, DorteroBottomNavActivity.class, 5000);
+        assertNull(text(server.member("dora"), "phone_number"));
+    }
+
+    @Test
     public void membersCreatedByAWorkerConsentAndSetAPasswordBeforeTheMemberHome() throws Exception {
         startServerWithWorkerCreatedMembers();
         FullScreenActivity login = loginScreen();
@@ -277,20 +300,20 @@ public class AccountScreensTest {
         tap(titleBar(reset).getChildAt(0));
         AppState.idleUntil(reset::isFinishing, 2000);
 
-        type(login, R.id.v_input_field, "cara");
-        type(login, R.id.v_password_field, "cara1234");
+        type(login, R.id.v_input_field, "eva");
+        type(login, R.id.v_password_field, "evatemp1");
         press(login, R.id.v_login_button);
         FullScreenActivity pics = Screens.next(login, FullScreenActivity.class, 5000);
         assertTrue(Screens.shown(pics) instanceof MemberRegisterPICSFragment);
         tap(pics.findViewById(R.id.cl_consent));
         press(pics, R.id.v_register_button);
         reset = Screens.next(pics, FullScreenActivity.class, 5000);
-        type(reset, R.id.v_password, "cara5678");
-        type(reset, R.id.v_reenter_password, "cara5678");
+        type(reset, R.id.v_password, "eva56789");
+        type(reset, R.id.v_reenter_password, "eva56789");
         press(reset, R.id.v_confirm_button);
         Screens.next(reset, DorteroBottomNavActivity.class, 5000);
-        assertEquals("cara", DorteroDataSingleton.getInstance().getUser().getlogin_id());
-        assertEquals("cara5678|false", text(server.member("cara"), "_password") + "|" + text(server.member("cara"), "_first_login_by_worker"));
+        assertEquals("eva", DorteroDataSingleton.getInstance().getUser().getlogin_id());
+        assertEquals("eva56789|false", text(server.member("eva"), "_password") + "|" + text(server.member("eva"), "_first_login_by_worker"));
     }
 
     @Test
@@ -309,7 +332,7 @@ public class AccountScreensTest {
 
     // ---- helpers ----
 
-    /** A server whose amy must reset her password and whose cara was just created by a worker. */
+    /** A server whose amy must reset her password (eva, just created by a worker, is in the seed). */
     private void startServerWithWorkerCreatedMembers() throws Exception {
         JsonObject seed;
         try (Reader in = new InputStreamReader(MemberServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
@@ -317,8 +340,8 @@ public class AccountScreensTest {
         }
         for (JsonElement member : seed.getAsJsonArray("members")) {
             JsonObject m = member.getAsJsonObject();
-            m.addProperty("is_required_reset_password", "amy".equals(m.get("login_id").getAsString()));
-            m.addProperty("_first_login_by_worker", "cara".equals(m.get("login_id").getAsString()));
+            if ("amy".equals(m.get("login_id").getAsString()))
+                m.addProperty("is_required_reset_password", true);
         }
         Path file = Files.createTempFile("seed", ".json");
         Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));

@@ -185,6 +185,17 @@ public class HomeProfileSettingsTest {
     }
 
     @Test
+    public void editProfileSavedUnchangedKeepsTheDateOfBirthItShows() {
+        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
+        FullScreenActivity edit = editProfile(profileTab(home), home);
+        assertEquals("5月01日", ((TextView) edit.findViewById(R.id.tv_date_of_birth)).getText().toString());
+        save(edit);
+        alertButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppState.idleUntil(() -> server.member("amy").has("last_updated_at"), 10000);
+        assertEquals("2003-05-01T00:00:00", server.member("amy").get("date_of_birth").getAsString());
+    }
+
+    @Test
     public void editProfileRefusesAnOtherContactThatIsNoEmailAndAnEmptyLoginId() {
         DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
         FullScreenActivity edit = editProfile(profileTab(home), home);

@@ -126,7 +126,7 @@ public class QuestionnaireTest {
         JsonObject response = server.records("responses").get(0);
         assertTrue(response.get("is_completed").getAsBoolean());
         String answers = response.get("questionnaire_results").toString();
-        for (String a : new String[]{"\"ok\"", "Cooking class", "\"s4\"", "2024-03-09", "[\"hiking\",\"cooking\",\"games\"]", "\"week_friends\""})
+        for (String a : new String[]{"\"ok\"", "Cooking class", "\"s4\"", "[\"hiking\",\"cooking\",\"games\"]", "\"week_friends\""})
             assertTrue(a + " in " + answers, answers.contains(a));
 
         // Back on the list it shows finished, and opens read-only with the answers.
@@ -145,6 +145,9 @@ public class QuestionnaireTest {
         view.findViewById(R.id.cl_nav_right).performClick();
         view.findViewById(R.id.cl_nav_left).performClick();
         Screens.waitForText(view, "Put these activities in order of preference.", 5000);
+        view.findViewById(R.id.cl_nav_left).performClick();
+        Screens.waitForText(view, "When did you last visit the hub?", 5000);
+        assertEquals("2024年3月9日", ((android.widget.TextView) view.findViewById(R.id.tv_date)).getText().toString());
     }
 
     private GetAnsweredQuestionnaireForMemberResponse answered;
