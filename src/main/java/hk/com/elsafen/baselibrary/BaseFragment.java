@@ -50,6 +50,13 @@ public class BaseFragment extends Fragment {
             eventBus.unregister(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
+    }
+
     public void setUnregisterEventBusOnPause(boolean unregisterEventBusOnPause) {
         isUnregisterEventBusOnPause = unregisterEventBusOnPause;
     }

@@ -58,6 +58,7 @@ import testsupport.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,6 +234,24 @@ public class EventTest {
         search(home, "烹飪");
         rows(home, R.id.rv_event, 1);
         Screens.waitForText(home, "烹飪班", 5000);
+    }
+
+    @Test
+    public void theEventTabReplacedByTheEnrolledListNoLongerAnswersItsSearchBar() {
+        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.fl_footer)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        rows(home, R.id.rv_event, 3);
+        tabs.getChildAt(3).performClick();
+        tapText(home, home.getString(R.string.profile_enrolled_event));
+        rows(home, R.id.rv_event, 1);
+        // amy is enrolled in 桌遊之夜 only: the search finds none of her events.
+        search(home, "烹飪");
+        AppState.awaitRequests();
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rv_event)).getAdapter().getItemCount());
+        ((ViewGroup) home.findViewById(R.id.searchBarFilterView)).getChildAt(1).performClick();
+        assertTrue(Screens.shown(Screens.next(home, FullScreenActivity.class, 5000)) instanceof EventFilterFragment);
+        assertNull("a second filter screen", shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -192,6 +194,32 @@ public class QuestionnaireTest {
         assertFalse(box(result, "Art").isEnabled() || box(result, "Art").isChecked());
         box(result, "Music").performClick();
         assertTrue(box(result, "Art").isEnabled());
+    }
+
+    @Test
+    public void aScreenWithAnAnsweredSliderSettles() {
+        ActivityController<FullScreenActivity> detail = openFirst(questionnaireTab());
+        Screens.waitForText(detail.get(), "Answer", 5000);
+        FullScreenActivity result = openAnswers(detail).get();
+        Screens.waitForText(result, "Thank you for taking part", 5000);
+        next(result, "How did you feel this week?");
+        next(result, "Which activities would you like more of?");
+        next(result, "What did you enjoy most recently?");
+        result.findViewById(R.id.cl_nav_right).performClick();
+        AppState.idleUntil(() -> result.findViewById(R.id.seekBar) != null && result.findViewById(R.id.seekBar).isShown(), 5000);
+        ((SeekBar) result.findViewById(R.id.seekBar)).setProgress(3);
+        // Its value label placed, the screen asks for no further layout pass: the main looper goes
+        // idle. It is run a task at a time, as an endless layout would never let idle() return,
+        // and the screen is taken down after, or such a layout would outlast the test.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        try {
+            for (int tasks = 0; !main.isIdle(); tasks++) {
+                assertTrue("the main looper never idles", tasks < 1000);
+                main.runOneTask();
+            }
+        } finally {
+            result.getWindowManager().removeViewImmediate(result.getWindow().getDecorView());
+        }
     }
 
     private static CheckBox box(Activity a, String text) {
