@@ -122,20 +122,22 @@ public class PushBeaconReceiversTest {
         AppState.reset();
         Intent tap = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 .putExtra("inbox_id", "inbox-2").putExtra("data", "event-1").putExtra("category", "EVENT_ENROLLMENT_CONFIRMED");
-        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class, tap).setup().get();
-        DorteroBottomNavActivity home = Screens.next(launcher, DorteroBottomNavActivity.class, 15000);
-        FullScreenActivity detail = Screens.next(home, FullScreenActivity.class, 5000);
-        assertTrue(Screens.shown(detail) instanceof NotificationDetailFragment);
-        Screens.waitForText(detail, "你的報名已確認。", 5000);
+        startsAndOpensTheEnrollmentConfirmation(tap);
     }
 
     @Test
-    public void aPushWhileTheAppIsNotRunningIsKeptWithItsSubjectType() {
+    public void aPushReceivedWhileTheAppIsNotRunningOpensItsInboxItemAtTheNextStartFromTheIcon() {
+        MemberApp.signIn("amy", "amy12345");
+        AppState.settle();
+        AppState.reset();
         Bundle payload = new Bundle();
-        payload.putString("subject_id", "chat-1");
-        payload.putString("subject_type", "Message");
+        payload.putString("inbox_id", "inbox-2");
+        payload.putString("data", "event-1");
+        payload.putString("category", "EVENT_ENROLLMENT_CONFIRMED");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(payload));
-        assertEquals("Message", DorteroDataSingleton.getInstance().getNotificationData().getSubject_type());
+
+        Intent icon = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        startsAndOpensTheEnrollmentConfirmation(icon);
     }
 
     @Test
@@ -169,6 +171,15 @@ public class PushBeaconReceiversTest {
         app.sendBroadcast(boot);
         app.sendBroadcast(reminder.putExtra(MyNotificationPublisher.NOTIFICATION_ID, 1));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A new process starts with this intent: the member home opens, then inbox-2 over it. */
+    private static void startsAndOpensTheEnrollmentConfirmation(Intent intent) {
+        DorteroLauncherActivity launcher = Robolectric.buildActivity(DorteroLauncherActivity.class, intent).setup().get();
+        DorteroBottomNavActivity home = Screens.next(launcher, DorteroBottomNavActivity.class, 15000);
+        FullScreenActivity detail = Screens.next(home, FullScreenActivity.class, 5000);
+        assertTrue(Screens.shown(detail) instanceof NotificationDetailFragment);
+        Screens.waitForText(detail, "你的報名已確認。", 5000);
     }
 
     private static String unreadCount(DorteroBottomNavActivity home) {

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -106,22 +107,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         // With the core service running, the push goes out on the event bus; otherwise its subject
-        // is stored in the data singleton for later use.
+        // and inbox item are stored in the data singleton for the next member-home start.
         if (DorteroCoreServiceSingleton.isInitialized()) {
             String data = remoteMessage.getData().get("data");
             String cat = remoteMessage.getData().get("category");
             String action = remoteMessage.getData().get("inbox_id");
             // The inbox_id value is passed as the event's action.
             InjectionSingleton.getEventBus().post(new ReceivedPushEvent(action, cat));
-        } else {
+        } else if (!TextUtils.isEmpty(remoteMessage.getData().get("inbox_id"))) {
 
-            String subject_id = remoteMessage.getData().get("subject_id");
-            String subject_tpye = remoteMessage.getData().get("subject_type");
+            String subject_id = remoteMessage.getData().get("data");
+            String subject_tpye = remoteMessage.getData().get("category");
 
 
             DorteroNotificationData data = new DorteroNotificationData();
             data.setSubject_id(subject_id);
             data.setSubject_type(subject_tpye);
+            data.setInbox_id(remoteMessage.getData().get("inbox_id"));
 
             DorteroDataSingleton.getInstance().setNotificationData(data);
         }
