@@ -208,9 +208,7 @@ public class AccountScreensTest {
 
     @Test
     public void registrationCarriesEachStepToTheServerAndSkipForgetsWhatWasPicked() {
-        FullScreenActivity guest = guestHome();
-        tap(guest.findViewById(R.id.bt_negative));
-        FullScreenActivity reg = Screens.next(guest, FullScreenActivity.class, 5000);
+        FullScreenActivity reg = registrationScreen();
         type(reg, R.id.v_login_id_input, "amy");
         type(reg, R.id.v_preferred_name_input, "Dora");
         type(reg, R.id.v_password, "dora1234");
@@ -267,9 +265,7 @@ public class AccountScreensTest {
 
     @Test
     public void aRegistrationThatSkipsTheBasicInfoStepGoesThroughWithoutAPhone() {
-        FullScreenActivity guest = guestHome();
-        tap(guest.findViewById(R.id.bt_negative));
-        FullScreenActivity reg = Screens.next(guest, FullScreenActivity.class, 5000);
+        FullScreenActivity reg = registrationScreen();
         type(reg, R.id.v_login_id_input, "dora");
         type(reg, R.id.v_preferred_name_input, "Dora");
         type(reg, R.id.v_password, "dora1234");
@@ -372,6 +368,12 @@ public class AccountScreensTest {
     private FullScreenActivity loginScreen() {
         FullScreenActivity guest = guestHome();
         tap(guest.findViewById(R.id.bt_positive));
+        return Screens.next(guest, FullScreenActivity.class, 5000);
+    }
+
+    private FullScreenActivity registrationScreen() {
+        FullScreenActivity guest = guestHome();
+        tap(guest.findViewById(R.id.bt_negative));
         return Screens.next(guest, FullScreenActivity.class, 5000);
     }
 
