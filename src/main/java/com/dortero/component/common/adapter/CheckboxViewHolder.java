@@ -37,14 +37,18 @@ class CheckboxViewHolder extends RecyclerView.ViewHolder {
     public void onBind(Activity activity, CheckBoxListInfo info) {
         mInfo = info;
 
-        // A null title or description leaves that TextView untouched, so it keeps whatever text it
-        // already held.
+        // A null title or description clears that TextView, so it shows no text from an earlier
+        // item.
         if(info.getTitle() != null) {
             tvTitle.setText(info.getTitle());
+        } else {
+            tvTitle.setText("");
         }
 
         if(info.getDesc() != null) {
             tvDesc.setText(info.getDesc());
+        } else {
+            tvDesc.setText("");
         }
 
         vCheckboxList.setInfo(info);
