@@ -32,10 +32,12 @@ class RadioButtonViewHolder extends RecyclerView.ViewHolder {
     public void onBind(Activity activity, RadioButtonListInfo info) {
         this.mInfo = info;
 
-        // The title is only set when non-null, so a recycled holder keeps the previous row's title
-        // if the new info has none.
+        // The title is set when non-null and cleared otherwise, so a recycled holder does not keep
+        // the previous row's title.
         if (info.getTitle() != null) {
             tvTitle.setText(info.getTitle());
+        } else {
+            tvTitle.setText("");
         }
 
         vRadioButtonList.setInfo(info);
