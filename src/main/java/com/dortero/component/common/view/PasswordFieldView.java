@@ -38,6 +38,8 @@ public class PasswordFieldView extends ConstraintLayout {
 
     boolean isVisible = false;
 
+    private TextWatcher passwordWatcher;
+
 
     /**
      * Only inflates the layout. Touch, focus and text listeners are attached in setInfo, so they
@@ -51,7 +53,7 @@ public class PasswordFieldView extends ConstraintLayout {
 
     /**
      * bindData runs before bindEvent. On the first bind, setting the default text therefore posts
-     * no event. Each call also runs bindEvent again, which adds another text watcher.
+     * no event. Each call also runs bindEvent again, which replaces the previous text watcher.
      */
     public void setInfo(PasswordInputInfo info) {
         this.info = info;
@@ -99,7 +101,7 @@ public class PasswordFieldView extends ConstraintLayout {
                     // A release within the right drawable's width of the field's right edge
                     // toggles visibility and consumes the touch. All other touches return false
                     // and reach normal editing.
-                    if(event.getRawX() >= (etPassword.getRight() - etPassword.getCompoundDrawables()[2].getBounds().width())) {
+                    if(event.getX() >= (etPassword.getWidth() - etPassword.getCompoundDrawables()[2].getBounds().width())) {
                         isVisible = !isVisible;
                         showPasswordVisibility(isVisible);
                         return true;
@@ -119,7 +121,8 @@ public class PasswordFieldView extends ConstraintLayout {
             }
         });
 
-        etPassword.addTextChangedListener(new TextWatcher() {
+        if(passwordWatcher != null) etPassword.removeTextChangedListener(passwordWatcher);
+        passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,7 +142,8 @@ public class PasswordFieldView extends ConstraintLayout {
                     EventBus.getDefault().post(new PasswordFieldEvent(info));
                 }
             }
-        });
+        };
+        etPassword.addTextChangedListener(passwordWatcher);
     }
 
     private void showPasswordVisibility(boolean isVisible){
