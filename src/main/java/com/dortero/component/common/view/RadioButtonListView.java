@@ -55,6 +55,7 @@ public class RadioButtonListView extends ConstraintLayout {
      */
     public void setInfo(RadioButtonListInfo info) {
         this.info = info;
+        radiogroup.setOnCheckedChangeListener(null);
         bindData();
         bindEvent();
     }
@@ -143,7 +144,12 @@ public class RadioButtonListView extends ConstraintLayout {
                         public void afterTextChanged(Editable editable) {
                             // This watcher is attached before the saved value is restored below,
                             // so that restore also stores the value and posts an event.
-                            itemInfo.setExtraValue(editable.toString());
+                            int viewID = itemInfo.getViewID();
+                            for (RadioButtonItemInfo item : info.getItems()) {
+                                if (item.getViewID() == viewID) {
+                                    item.setExtraValue(editable.toString());
+                                }
+                            }
                             EventBus.getDefault().post(new RadioButtonListEvent(info));
                         }
                     });
