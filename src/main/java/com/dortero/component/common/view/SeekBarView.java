@@ -28,6 +28,7 @@ public class SeekBarView extends ConstraintLayout {
 
     private TextView tvTitle, tvHeader1, tvHeader2, tvHeader3, tvDisplayValue;
     private SeekBar seekBar;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public SeekBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,10 +37,11 @@ public class SeekBarView extends ConstraintLayout {
     }
 
     /**
-     * Each call adds another global layout listener without removing the earlier ones.
+     * Each call replaces the global layout listener added by the previous call.
      */
     public void setInfo(SeekBarInfo info) {
         this.info = info;
+        seekBar.setOnSeekBarChangeListener(null);
         bindData();
         bindEvent();
     }
@@ -76,14 +78,18 @@ public class SeekBarView extends ConstraintLayout {
         // The seek bar has no width before layout, so the label is placed only after layout. The
         // listener runs on every layout pass, each time repositioning the label and posting an
         // event.
-        seekBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (layoutListener != null) {
+            seekBar.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (info.getProgress() < 0) return; // nothing selected yet: no label, no answer
                 updateSeekbar(info.getProgress());
                 EventBus.getDefault().post(new SeekBarEvent(info));
             }
-        });
+        };
+        seekBar.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     // Places the value label above the thumb for the given progress
