@@ -88,7 +88,7 @@ public class SubHeaderView extends ConstraintLayout {
 
     public void setButtonVisibility(boolean b) {
         this.isVisible = b;
-        rootLayout.setVisibility(GONE);
+        rootLayout.setVisibility(b ? VISIBLE : GONE);
     }
 
     /**
