@@ -53,6 +53,8 @@ public class EventAttachedPdfViewHolder extends RecyclerView.ViewHolder {
 
         if (info.getFileName() != null && ! info.getFileName().equals("")) {
             tvPdfName.setText(info.getFileName());
+        } else {
+            tvPdfName.setText("");
         }
 
         // GONE, not INVISIBLE, so a row without a separator takes no space for it.
