@@ -218,7 +218,7 @@ public class Constant {
     public static final String setting_notification_type_id_0140 = "MEMBER_TRANSFER_REJECTED_BY_ORIGINAL_IC";
     public static final String setting_notification_type_id_0150 = "MEMBER_TRANSFER_MESSAGE_FOR_TARGET_IC";
     public static final String setting_notification_type_id_0160 = "MEMBER_TRANSFER_ACCEPTED_BY_TARGET_IC";
-    public static final String setting_notification_type_id_0170 = "EMBER_TRANSFER_REJECTED_BY_TARGET_IC";
+    public static final String setting_notification_type_id_0170 = "MEMBER_TRANSFER_REJECTED_BY_TARGET_IC";
     public static final String setting_notification_type_id_0180 = "EVENT_IS_PUBLISHED";
     public static final String setting_notification_type_id_0190 = "EVENT_IS_REJECTED";
     public static final String setting_notification_type_id_0200 = "EVENT_IS_RECALLED";
