@@ -25,6 +25,8 @@ import com.dortero.main.infrastructure.response.CancelMemberPendingCheckoutRespo
 import com.dortero.main.infrastructure.response.MemberCheckinResponse;
 import com.dortero.main.infrastructure.response.MemberPendingCheckoutResponse;
 
+import hk.com.elsafen.baselibrary.infrastructure.response.ErrorMessageResponse;
+import hk.com.elsafen.baselibrary.infrastructure.response.NetworkTimeoutResponse;
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.Base.BaseMemFragmentActivity;
 import hk.com.elsafen.mem.corelibrary.CoreServiceSingleton;
@@ -212,7 +214,8 @@ public class DorteroBottomNavActivity extends BaseMemFragmentActivity  implement
                         if(beacon.getId1().equals(beaconIdentifier)){
                             Log.d(TAG, "Beacon Detected: " + beacon.getBluetoothAddress());
                             // only a close beacon triggers check in
-                            if(beacon.getRssi() > -70 && !isCheckedIn) {
+                            if(beacon.getRssi() > -70 && !isCheckedIn && !isCheckInInProgress) {
+                                isCheckInInProgress = true;
                                 // The major and minor saved here are what requestMemberCheckIn
                                 // sends later.
                                 beaconMajor = beacon.getId2().toString();
@@ -284,10 +287,15 @@ public class DorteroBottomNavActivity extends BaseMemFragmentActivity  implement
      * NOT_YET_CHECK_IN.
      */
     boolean isCheckedIn = false;
+    /** True from queuing the cancel job until the check-in sequence gets its last response. */
+    volatile boolean isCheckInInProgress = false;
     public void onEventMainThread(CancelMemberPendingCheckoutResponse cancelMemberPendingCheckoutResponse) {
         // Any other outcome of the cancel, including success, leaves isCheckedIn as it is.
         if(!cancelMemberPendingCheckoutResponse.getsuccess() && cancelMemberPendingCheckoutResponse.getError_code().equals("NO_PENDING_CHECKOUT")) {
             requestMemberCheckIn();
+        }
+        else {
+            isCheckInInProgress = false;
         }
     }
 
@@ -304,9 +312,23 @@ public class DorteroBottomNavActivity extends BaseMemFragmentActivity  implement
     }
 
     public void onEventMainThread(MemberCheckinResponse memberCheckinResponse) {
+        isCheckInInProgress = false;
         if(memberCheckinResponse.getsuccess()){
             isCheckedIn = true;
         }
+    }
+
+    // A cancel or check-in request that fails posts one of these instead of its response.
+    @Override
+    public void onEventMainThread(NetworkTimeoutResponse event) {
+        super.onEventMainThread(event);
+        isCheckInInProgress = false;
+    }
+
+    @Override
+    public void onEventMainThread(ErrorMessageResponse event) {
+        super.onEventMainThread(event);
+        isCheckInInProgress = false;
     }
 
     public void showToastOnUIThread(final String message) {
