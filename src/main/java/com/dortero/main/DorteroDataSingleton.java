@@ -33,7 +33,7 @@ public class DorteroDataSingleton extends BaseDataSingleton{
 	private GetAppSettingResponse appSettings=null;
 	private RegisterAsPotentialUserRM registerAsPotentialUserRM;
 	private static DorteroDataSingleton mDorteroDataSingleton;
-	private List<HubInfoView> hubs = new ArrayList<>();
+	private List<HubInfoView> hubs = null;
 	private HubMemberInfoView user;
 	private long rewardPoints = 0;
 	private boolean isEventFilterEnrolledOnly = false;
@@ -187,7 +187,7 @@ public class DorteroDataSingleton extends BaseDataSingleton{
 	}
 
 	/**
-	 * hubs starts as an empty list and becomes null only through setHubs(null). That call also
+	 * hubs starts as null, so the stored list is read until setHubs is called. setHubs(null) also
 	 * stores "", so this path then returns null.
 	 */
 	private List<HubInfoView> getHubs(){
