@@ -323,14 +323,22 @@ public class DorteroFragment extends BaseMemFragment {
     }
 
     /**
-     * Location updates stop whenever the fragment pauses. Nothing here resumes them, so a lookup
-     * interrupted by a pause stays stopped until requestLocation is called again.
+     * Location updates stop whenever the fragment pauses. onResume registers them again while the
+     * progress dialog of an unfinished lookup is still showing.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (locationListener != null) {
             locationManager.removeUpdates(locationListener);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (locationListener != null && progressDialog != null && progressDialog.isShowing()) {
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
         }
     }
 
@@ -388,6 +396,8 @@ public class DorteroFragment extends BaseMemFragment {
         super.onDestroy();
         if (tts != null) {
             tts.stop();
+            tts.shutdown();
+            tts = null;
         }
     }
 
@@ -611,8 +621,8 @@ public class DorteroFragment extends BaseMemFragment {
     }
 
     /**
-     * The MIME type is passed only as a one-element EXTRA_MIME_TYPES array. The intent's own type
-     * is never set, and only the URI is given as data.
+     * The MIME type is set as the intent's own type together with the URI, and is also passed as
+     * a one-element EXTRA_MIME_TYPES array.
      */
     public static void showFileByMimeType(Activity activity, String filePath, String mimeType) {
         List<String> mimeTypeList = new ArrayList<>();
@@ -621,7 +631,7 @@ public class DorteroFragment extends BaseMemFragment {
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
         pdfIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        pdfIntent.setData(Uri.parse(filePath));
+        pdfIntent.setDataAndType(Uri.parse(filePath), mimeType);
         pdfIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypeList.toArray(mimes));
         Intent openInIntent = Intent.createChooser(pdfIntent, activity.getString(R.string.dortero_open_pdf_create_chooser_title));
         openInIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -885,8 +895,10 @@ public class DorteroFragment extends BaseMemFragment {
 
     public List<String> getNotificationTypeIDList() {
         List<String> notificationTypeIDList = new ArrayList<>();
-        for (SettingNotificationTypeInfoView MTinfo : DorteroDataSingleton.getInstance().getAppSettings().getnotification_types()) {
-            notificationTypeIDList.add(MTinfo.getsetting_notification_type_id());
+        if (DorteroDataSingleton.getInstance().getAppSettings().getnotification_types() != null) {
+            for (SettingNotificationTypeInfoView MTinfo : DorteroDataSingleton.getInstance().getAppSettings().getnotification_types()) {
+                notificationTypeIDList.add(MTinfo.getsetting_notification_type_id());
+            }
         }
         return notificationTypeIDList;
     }
