@@ -263,6 +263,10 @@ public class DorteroLauncherActivity extends BaseActivity {
 
 			jobManager.addJobInBackground(new GetCurrentMemberProfileJob());
 		}
+		else
+		{
+			createNetworkTimeoutDialog();
+		}
 	}
 
 	/**
