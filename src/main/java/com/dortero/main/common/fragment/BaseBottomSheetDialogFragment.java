@@ -42,7 +42,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
         // Registering here and unregistering in onPause keeps the calls paired. EventBus rejects a
         // second registration of the same subscriber.
-        if (isUnregisterEventBusOnPause) eventBus.register(this);
+        if (isUnregisterEventBusOnPause || !eventBus.isRegistered(this)) eventBus.register(this);
     }
 
     @Override
