@@ -53,8 +53,8 @@ public class RecorderManager {
     }
 
     /**
-     * A recording in progress is stopped first. If prepare() throws, the error is only logged and
-     * isRecording stays false.
+     * A recording in progress is stopped first. If prepare() throws, the error is logged, the
+     * recorder is released and isRecording stays false.
      */
     public void startRecording(Context context) {
 
@@ -70,6 +70,8 @@ public class RecorderManager {
             isRecording = true;
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -79,7 +81,11 @@ public class RecorderManager {
     public void stopRecording() {
         isRecording = false;
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }
