@@ -106,13 +106,23 @@ public class SelectDataTimeView extends ConstraintLayout {
         onDateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int date) {
+                // Works on a copy so that a date before the minimum never touches the stored date.
+                Date tempDate = new Date();
+                tempDate.setTime(info.getDate().getTime());
                 // Reset the day first so changing year/month cannot roll over into the next month
-                info.getDate().setDate(1);
+                tempDate.setDate(1);
                 // java.util.Date counts years from 1900, so picker year 2000 is stored as 100. The
                 // month is 0-based in both the picker and Date.
-                info.getDate().setYear(year - 1900);
-                info.getDate().setMonth(month);
-                info.getDate().setDate(date);
+                tempDate.setYear(year - 1900);
+                tempDate.setMonth(month);
+                tempDate.setDate(date);
+
+                if (info.getMinDate() != null && tempDate.before(info.getMinDate())) {
+                    Toast.makeText(getContext(), context.getString(R.string.select_date_time_start_time_error), Toast.LENGTH_LONG).show();
+                }
+                else {
+                    info.getDate().setTime(tempDate.getTime());
+                }
 
                 updateDateTime();
 
