@@ -3,6 +3,7 @@ package com.dortero.main.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -25,8 +26,8 @@ public abstract class BaseBottomSheetDialog {
     public BaseBottomSheetDialog(Activity activity, EventBus eventBus) {
         this.activity = activity;
         this.eventBus = eventBus;
-        // The bus holds this instance from construction onward. dismissDialog unregisters it, so
-        // close through dismissDialog to release it.
+        // The bus holds this instance from construction onward. Closing the dialog in any way
+        // unregisters it.
         this.eventBus.register(this);
     }
 
@@ -42,6 +43,14 @@ public abstract class BaseBottomSheetDialog {
      */
     protected void setupDialog(int layoutId) {
         dialog = new BottomSheetDialog(activity);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (eventBus.isRegistered(BaseBottomSheetDialog.this)) {
+                    eventBus.unregister(BaseBottomSheetDialog.this);
+                }
+            }
+        });
 
         View view = activity.getLayoutInflater().inflate(layoutId, null);
         dialog.setContentView(view);
