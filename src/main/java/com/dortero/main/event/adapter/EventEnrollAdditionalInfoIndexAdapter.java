@@ -224,14 +224,12 @@ public class EventEnrollAdditionalInfoIndexAdapter extends RecyclerView.Adapter<
     }
 
     /**
-     * Example: guest 2 with the emergency and add-guest rows shown gives 1+2+1+1 = 5.
+     * Example: no sessions, guest 2 with the emergency row shown gives 3+2+1 = 6. The add-guest row
+     * shows mValues[0], so it adds no offset.
      */
     public void removeGuest(int position) {
-        int index = 1 + position;
+        int index = 3 + sessionList.size() + position;
         if (isShowEmergency()) {
-            index = index + 1;
-        }
-        if (isShowCreateGuest) {
             index = index + 1;
         }
         notifyItemRemoved(index);
