@@ -551,6 +551,9 @@ public class EventEnrollAdditionalInfoFragment extends DorteroFragment
     public void onEventMainThread(EnrollEventWithEmergencyContactResponse enrollEventWithEmergencyContactResponse) {
         DorteroCommonFunction.cancelProgressDialog(getContext());
         if (enrollEventWithEmergencyContactResponse.getsuccess()) {
+            if (isMemberInWaitingList()) {
+                Toast.makeText(getContext(), getString(R.string.event_enrollment_waiting_list_enroll_success), Toast.LENGTH_SHORT).show();
+            }
             EventBus.getDefault().post(new EventEnrollEvent(enrollEventWithEmergencyContactResponse.getinfo(), enrollEventWithEmergencyContactResponse.getList(), EventEnrollEvent.EventType.Enroll));
             DorteroCoreServiceSingleton.getInstance().popToActivity(new EventDetailFragment(), null);
         }
