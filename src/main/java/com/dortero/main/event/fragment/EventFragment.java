@@ -134,6 +134,8 @@ public class EventFragment extends DorteroFragment {
     @Override
     public void onPause() {
         super.onPause();
+        // A page reply that comes while paused is not delivered, so the next scroll may ask again.
+        isRequestingNewPage = false;
     }
 
     @Override
@@ -200,14 +202,15 @@ public class EventFragment extends DorteroFragment {
 
                     // canScrollVertically(1) is false at the bottom of the list. The request then
                     // carries the current receivedPage and receivedEmptyPage.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    if (!recyclerView.canScrollVertically(1) && !isRequestingNewPage) {
 
-
+                        isRequestingNewPage = true;
                         DorteroCoreServiceSingleton.getInstance().requestEventListForWorker(receivedEmptyPage,receivedPage,  searchEventInfo, ITEMS_OF_PAGE);
 
                     }
                 }
             });
+            isRequestingNewPage = true;
             DorteroCoreServiceSingleton.getInstance().requestEventListForWorker(receivedEmptyPage,receivedPage,  searchEventInfo, ITEMS_OF_PAGE);
         } else {
             eventAdapter.notifyDataSetChanged();
@@ -273,6 +276,7 @@ public class EventFragment extends DorteroFragment {
      */
     public void onEventMainThread(GetEventListResponse response) {
         DorteroCommonFunction.cancelProgressDialog(getContext());
+        isRequestingNewPage = false;
 
         if (response.getsuccess()) {
             // The paging value is taken from the reply's params and narrowed to int.
