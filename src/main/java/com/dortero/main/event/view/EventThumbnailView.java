@@ -65,6 +65,7 @@ public class EventThumbnailView extends ConstraintLayout {
 
         // Image source priority is drawable, then bitmap, then a non-empty URL loaded by Glide,
         // and otherwise the placeholder. The same placeholder shows while the URL loads.
+        Glide.with(context).clear(ivThumbnail);
         if (info.getImgDrawable() != null) {
             ivThumbnail.setImageDrawable(info.getImgDrawable());
         } else if (info.getImgBitmap() != null) {
@@ -88,6 +89,9 @@ public class EventThumbnailView extends ConstraintLayout {
                     EventBus.getDefault().post(new EventThumbnailEvent(info));
                 }
             });
+        } else {
+            ivThumbnail.setOnClickListener(null);
+            ivThumbnail.setClickable(false);
         }
     }
 
