@@ -158,6 +158,8 @@ public class EventDetailSessionViewHolder extends RecyclerView.ViewHolder {
             vStatus.setVisibility(View.GONE);
             vDot.setVisibility(View.GONE);
             tvQuota.setVisibility(View.GONE);
+            cvSession.setEnabled(enable);
+            cvSession.setAlpha(enable ? 1.0f : 0.7f);
         }
 
         Date startDate = DorteroCommonFunction.GetTime(item.getstart_at());
