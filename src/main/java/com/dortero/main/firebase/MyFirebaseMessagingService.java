@@ -96,9 +96,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra(key, remoteMessage.getData().get(key));
             }
 
-            // All notifications share request code 0; FLAG_CANCEL_CURRENT cancels the earlier
-            // PendingIntent and installs one with these extras.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+            // Each notification uses its own ID as request code, so earlier PendingIntents stay
+            // valid; FLAG_CANCEL_CURRENT installs one with these extras.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, mNotificationID, intent,
                     PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder.setContentIntent(pendingIntent);
 
