@@ -41,7 +41,7 @@ public class HomeFacilityRowAdapter extends RecyclerView.Adapter<HomeFacilityRow
 
     @Override
     public void onBindViewHolder(final HomeFacilityRowViewHolder holder, int position) {
-        holder.onBind(facilityList, activity,true);
+        holder.onBind(facilityList, activity,isAddPadding);
     }
 
     @Override
