@@ -13,8 +13,8 @@ import com.dortero.main.R;
 import java.util.List;
 
 /**
- * Shows one horizontal member-rewards strip per item in mValues, each strip bound to the whole
- * list. mValues must not be null, since getItemCount reads its size.
+ * Shows a single horizontal member-rewards strip bound to the whole of mValues, or none when it
+ * is empty. mValues must not be null, since getItemCount reads its size.
  */
 public class HomeMemberRewardsRowAdapter extends RecyclerView.Adapter<HomeMemberRewardsRowViewHolder> {
 
@@ -46,6 +46,6 @@ public class HomeMemberRewardsRowAdapter extends RecyclerView.Adapter<HomeMember
 
     @Override
     public int getItemCount() {
-        return mValues.size();
+        return mValues.isEmpty() ? 0 : 1;
     }
 }
