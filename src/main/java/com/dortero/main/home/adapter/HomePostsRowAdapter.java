@@ -13,7 +13,7 @@ import com.dortero.main.R;
 import java.util.List;
 
 /**
- * One horizontal posts strip per post, each showing the full list. mValues must not be null
+ * A single horizontal posts strip showing the full list. mValues must not be null
  * because getItemCount reads its size.
  */
 public class HomePostsRowAdapter extends RecyclerView.Adapter<HomePostsRowViewHolder> {
@@ -46,6 +46,6 @@ public class HomePostsRowAdapter extends RecyclerView.Adapter<HomePostsRowViewHo
 
     @Override
     public int getItemCount() {
-        return mValues.size();
+        return mValues.isEmpty() ? 0 : 1;
     }
 }
