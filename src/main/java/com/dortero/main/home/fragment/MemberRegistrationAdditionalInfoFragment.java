@@ -315,6 +315,7 @@ public class MemberRegistrationAdditionalInfoFragment extends DorteroFragment {
                 // Date.setYear takes years since 1900, so 1995 from the picker is stored as 95.
                 // DatePicker months are 0-based like Date.setMonth, so month is passed through
                 // unchanged.
+                dateOfBirth.setDate(1);
                 dateOfBirth.setYear(year - 1900);
                 dateOfBirth.setMonth(month);
                 dateOfBirth.setDate(dayOfMonth);
