@@ -357,10 +357,10 @@ public class MemberRegistrationBasicInfoFragment extends DorteroFragment {
 
     private void requestValidateMemberRegistration() {
 
-        // Blank fields are sent as null rather than "". This throws NullPointerException if the
-        // value was never set.
-        String mobile = this.mobileInputInfo.getDefaultValue().isEmpty() ? null : this.mobileInputInfo.getDefaultValue();
-        String otherContact = this.otherContactInfo.getDefaultValue().isEmpty() ? null : this.otherContactInfo.getDefaultValue();
+        // Blank fields are sent as null rather than "". A value that was never set is also sent
+        // as null.
+        String mobile = this.mobileInputInfo.getDefaultValue() == null || this.mobileInputInfo.getDefaultValue().isEmpty() ? null : this.mobileInputInfo.getDefaultValue();
+        String otherContact = this.otherContactInfo.getDefaultValue() == null || this.otherContactInfo.getDefaultValue().isEmpty() ? null : this.otherContactInfo.getDefaultValue();
 
         DorteroCommonFunction.showProgressDialog(getContext());
 
