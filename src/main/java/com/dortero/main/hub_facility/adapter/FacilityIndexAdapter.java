@@ -172,7 +172,7 @@ public class FacilityIndexAdapter extends RecyclerView.Adapter<RecyclerView.View
         // previous date.
         boolean isContainTimeslotBefore = isContainTimeslots();
         this.selectedDate = selectedDate;
-        if (isContainTimeslotBefore && selectedDate != null) {
+        if (isContainTimeslotBefore && isContainTimeslots()) {
             // Only the grid row is refreshed. The calendar row keeps the day it was last bound
             // with.
             notifyItemChanged(calendarPos + 1);
