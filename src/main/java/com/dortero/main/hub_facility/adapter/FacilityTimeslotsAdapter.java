@@ -56,6 +56,6 @@ public class FacilityTimeslotsAdapter extends RecyclerView.Adapter<FacilityTimes
 
     @Override
     public int getItemCount() {
-        return mValues.size();
+        return mValues.isEmpty() ? 0 : 1;
     }
 }
