@@ -94,7 +94,7 @@ class FacilityTimeslotsViewHolder extends RecyclerView.ViewHolder{
                             // The first slot has no previous neighbour, so it can only come just
                             // before the selection.
                             if (timeslotIndex ==0) {
-                                isTimeslotEnable = mInfo.get(timeslotIndex+1).getdisplay_time().equals(firstInSelectedTimeSlot);
+                                isTimeslotEnable = mInfo.size() > 1 && mInfo.get(timeslotIndex+1).getdisplay_time().equals(firstInSelectedTimeSlot);
                             } else if (timeslotIndex == mInfo.size()-1) {
                                 isTimeslotEnable = mInfo.get(timeslotIndex-1).getdisplay_time().equals(lastInSelectedTimeSlot);
                             } else {
