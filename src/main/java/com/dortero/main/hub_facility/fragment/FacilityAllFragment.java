@@ -52,6 +52,11 @@ public class FacilityAllFragment extends DorteroFragment {
      * Set once a page comes back empty, which stops further paging until refreshListing clears it.
      */
     private boolean receivedEmptyPage = false;
+    /**
+     * Set when the listing is refreshed while a page request is in flight; that response is then
+     * dropped and page 0 is requested instead.
+     */
+    private boolean refreshPending = false;
 
     public static FacilityAllFragment newInstance() {
         FacilityAllFragment fragment = new FacilityAllFragment();
@@ -172,7 +177,7 @@ public class FacilityAllFragment extends DorteroFragment {
     private void requestGetFacilityListForMember(boolean isRefresh) {
         if (isRequestingNewPage || receivedEmptyPage)
             return;
-        // The page number advances before the job is queued, and it is not rolled back if the
+        // The page number advances before the job is queued, and it is rolled back if the
         // request fails.
         receivedPage++;
         isRequestingNewPage = true;
@@ -191,7 +196,11 @@ public class FacilityAllFragment extends DorteroFragment {
         facilityAdapter.notifyDataSetChanged();
         receivedPage = -1;
         receivedEmptyPage = false;
-        requestGetFacilityListForMember(isRefresh);
+        if (isRequestingNewPage) {
+            refreshPending = true;
+        } else {
+            requestGetFacilityListForMember(isRefresh);
+        }
         updateFilterIcon();
     }
 
@@ -199,6 +208,12 @@ public class FacilityAllFragment extends DorteroFragment {
         // Responses whose search info has has_reservation_only set are ignored here; only those
         // where it is null touch this list.
         if (response.getParam().getsearch_info().gethas_reservation_only() == null) {
+            if (refreshPending) {
+                refreshPending = false;
+                isRequestingNewPage = false;
+                requestGetFacilityListForMember(false);
+                return;
+            }
             DorteroCommonFunction.cancelProgressDialog(getContext());
             vSwipeRefresh.setRefreshing(false);
             if (response.getsuccess()) {
@@ -210,6 +225,7 @@ public class FacilityAllFragment extends DorteroFragment {
                     receivedEmptyPage = true;
                 }
             } else {
+                receivedPage--;
                 Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
             }
             // Cleared on success and failure alike, so the next bottom scroll can request again.
