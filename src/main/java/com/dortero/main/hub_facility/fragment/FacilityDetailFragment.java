@@ -324,6 +324,7 @@ public class FacilityDetailFragment extends DorteroFragment {
                     // date.
                     selectedTimeslotIDList.clear();
                     facilityIndexAdapter.setSelectedTimeslots(selectedTimeslotIDList);
+                    checkReserveButtonVisiblity();
                     selectedFacilityTimeslotDate = HubFacilityUtils.getFacilityTimeSlotDateByCalendarDay(selectedCalendarDay, timeSlotDateList);
                     facilityIndexAdapter.setSelectedDate(selectedFacilityTimeslotDate);
 
