@@ -173,8 +173,11 @@ public class FacilityDetailReservationFragment extends DorteroFragment {
 	}
 
 	private void requestGetFacilityTimeSlotReservations() {
-		// facilityInfoView must be non-null here. It comes from the arguments and is later
-		// replaced by server and cancel events.
+		// facilityInfoView is null when no facility was passed; nothing is requested then. It
+		// comes from the arguments and is later replaced by server and cancel events.
+		if (facilityInfoView == null) {
+			return;
+		}
 		jobManager.addJobInBackground(new GetFacilityTimeSlotReservationsJob(facilityInfoView.getfacility_id()));
 	}
 
@@ -239,6 +242,7 @@ public class FacilityDetailReservationFragment extends DorteroFragment {
 		if (event.isSelected()) {
 			selectedReservation = event.getInfoView();
 			facilityReservationsIndexAdapter.setSelectedTimeSlot(selectedReservation);
+			hideActionButtons();
 			switch (event.getStatus()) {
 				case PENDING:
 					vCheckInCb.setVisibility(View.GONE);
@@ -246,12 +250,11 @@ public class FacilityDetailReservationFragment extends DorteroFragment {
 					vCheckOutCb.setVisibility(View.GONE);
 					break;
 				// For ACCEPT, visibility depends on attendance. With a null attendance the buttons
-				// keep their previous state.
+				// stay hidden.
 				case ACCEPT:
                     checkOutStatusLogic(event.getInfoView().getattendance(), true);
 					break;
-				// Statuses other than PENDING and ACCEPT leave the buttons as they were for the
-				// previous selection.
+				// Statuses other than PENDING and ACCEPT leave all buttons hidden.
 				default:
 					break;
 			}
