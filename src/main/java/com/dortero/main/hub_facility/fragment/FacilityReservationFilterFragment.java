@@ -114,7 +114,7 @@ public class FacilityReservationFilterFragment extends DorteroFragment {
         if (savedView != null) {
             view = savedView;
         } else {
-            // Empty default, kept only when there are no arguments. retrieveArguments replaces it
+            // Empty default, kept only when no filter was passed. retrieveArguments replaces it
             // with the parsed copy.
             searchMemberFacilityInfo= new SearchMemberFacilityInfo();
             retrieveArguments();
@@ -297,7 +297,7 @@ public class FacilityReservationFilterFragment extends DorteroFragment {
      */
     private void retrieveArguments() {
         Bundle bundle = getArguments();
-        if(bundle != null) {
+        if(bundle != null && bundle.containsKey(INFO_KEY)) {
             searchMemberFacilityInfo = CommonFunction.fromJson(bundle.getString(INFO_KEY), SearchMemberFacilityInfo.class);
 
 
