@@ -45,6 +45,9 @@ public class FacilityReservationFragment extends DorteroFragment {
     private int receivedPage = -1;
     private boolean isRequestingNewPage = false;
     private boolean receivedEmptyPage = false;
+    // Set when refreshListing runs while a page request is in flight; that response is then
+    // dropped and page 0 is requested instead.
+    private boolean refreshPending = false;
 
     PostInfoView optionSelectedPost = null;
 
@@ -197,7 +200,11 @@ public class FacilityReservationFragment extends DorteroFragment {
 
         receivedPage = -1;
         receivedEmptyPage = false;
-        requestFacilityListForMember(showProgressDialog);
+        if (isRequestingNewPage) {
+            refreshPending = true;
+        } else {
+            requestFacilityListForMember(showProgressDialog);
+        }
         updateFilterIcon();
     }
 
@@ -208,6 +215,13 @@ public class FacilityReservationFragment extends DorteroFragment {
         // other response of this type leaves the list, the dialog and the paging flags untouched.
         if (event.getParam().getsearch_info().gethas_reservation_only() != null &&
                 event.getParam().getsearch_info().gethas_reservation_only() == true) {
+            // A response to a request sent before the last refresh is dropped.
+            if (refreshPending) {
+                refreshPending = false;
+                isRequestingNewPage = false;
+                requestFacilityListForMember(false);
+                return;
+            }
             DorteroCommonFunction.cancelProgressDialog(getContext());
             vSwipeRefresh.setRefreshing(false);
 
