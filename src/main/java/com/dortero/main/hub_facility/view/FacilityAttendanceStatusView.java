@@ -63,7 +63,7 @@ public class FacilityAttendanceStatusView extends ConstraintLayout {
         String statusName = "N/A";
         // The first matching setting wins; later entries with the same id are ignored.
         for (SettingFacilityAttendanceStatusInfoView item : displayNameInfo) {
-            if (item.getsetting_facility_attendance_status_id().equals(status.getName())) {
+            if (status != null && item.getsetting_facility_attendance_status_id().equals(status.getName())) {
                 // Locales are compared by reference with the singleton's objects. Any locale that
                 // is neither the English nor the Traditional Chinese instance falls back to the
                 // Simplified Chinese name.
