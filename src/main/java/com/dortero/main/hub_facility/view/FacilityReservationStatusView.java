@@ -63,7 +63,7 @@ public class FacilityReservationStatusView extends ConstraintLayout {
         String statusName = "N/A";
         // The first matching setting wins; later entries with the same id are ignored.
         for (SettingFacilityReservationStatusInfoView item : displayNameInfo) {
-            if (item.getsetting_facility_reservation_status_id().equals(status.getName())) {
+            if (status != null && item.getsetting_facility_reservation_status_id().equals(status.getName())) {
                 // Compared by reference against the singleton's locale objects; any other locale
                 // gets the Simplified Chinese name.
                 if (currentLocale == DorteroDataSingleton.getInstance().EnglishLocale) {
