@@ -82,6 +82,7 @@ public class FacilityThumbnailView extends ConstraintLayout {
 
         // Reset first so a reused view does not keep the previous cover when this facility has
         // none.
+        Glide.with(context).clear(ivThumbnail);
         ivThumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_image_placeholder));
         if (info.getFacilityInfoView().getcover_photo() != null && info.getFacilityInfoView().getcover_photo().getfile() != null) {
             String coverUrl = info.getFacilityInfoView().getcover_photo().getfile().getfile_url();
@@ -90,8 +91,8 @@ public class FacilityThumbnailView extends ConstraintLayout {
             Glide.with(context).load(coverUrl).centerCrop().placeholder(ContextCompat.getDrawable(context, R.drawable.common_image_placeholder)).into(ivThumbnail);
         }
 
-        // The listener posts the info held when clicked. It is only attached here and never
-        // removed.
+        // The listener posts the info held when clicked. It is removed when the image is not
+        // clickable.
         if (info.isImageClickable()) {
             ivThumbnail.setOnClickListener(new OnClickListener() {
                 @Override
@@ -99,6 +100,8 @@ public class FacilityThumbnailView extends ConstraintLayout {
                     EventBus.getDefault().post(new FacilityThumbnailEvent(info));
                 }
             });
+        } else {
+            ivThumbnail.setOnClickListener(null);
         }
     }
 
