@@ -53,24 +53,21 @@ public class FacilityViewHolder extends RecyclerView.ViewHolder {
         FacilityThumbnailInfo info = new FacilityThumbnailInfo(facilityInfoView);
         info.setShowFacilityStatus(false);
         vThumbnail.setInfo(info);
-        // Both names stay "N/A" when the facility has no organized hub, even if the facility's own
-        // names are set.
+        // The hub name stays "N/A" when the facility has no organized hub.
         String hubName = "N/A";
         String facilityName = "N/A";
         Hub hub = facilityInfoView.getorganized_hub();
-        if (hub != null) {
-            // Locales are compared by identity against the singleton's instances. Any locale other
-            // than English or Traditional Chinese falls through to the Simplified Chinese names.
-            if (currentLocale == DorteroDataSingleton.getInstance().EnglishLocale) {
-                facilityName = facilityInfoView.getname_en();
-                hubName = facilityInfoView.getorganized_hub().gethub_name_en();
-            } else if (currentLocale == DorteroDataSingleton.getInstance().TraditionalChineseLocale) {
-                facilityName = facilityInfoView.getname_tc();
-                hubName = facilityInfoView.getorganized_hub().gethub_name_tc();
-            } else {
-                facilityName = facilityInfoView.getname_sc();
-                hubName = facilityInfoView.getorganized_hub().gethub_name_sc();
-            }
+        // Locales are compared by identity against the singleton's instances. Any locale other
+        // than English or Traditional Chinese falls through to the Simplified Chinese names.
+        if (currentLocale == DorteroDataSingleton.getInstance().EnglishLocale) {
+            facilityName = facilityInfoView.getname_en();
+            if (hub != null) hubName = hub.gethub_name_en();
+        } else if (currentLocale == DorteroDataSingleton.getInstance().TraditionalChineseLocale) {
+            facilityName = facilityInfoView.getname_tc();
+            if (hub != null) hubName = hub.gethub_name_tc();
+        } else {
+            facilityName = facilityInfoView.getname_sc();
+            if (hub != null) hubName = hub.gethub_name_sc();
         }
         vSubHeader.setTitle(facilityName);
         IconInfo infoLocation = new IconInfo(hubName, ContextCompat.getDrawable(activity, R.drawable.common_hub));
