@@ -73,6 +73,8 @@ class MessageContainerViewHolder extends RecyclerView.ViewHolder {
 
         if (info.getPersonName() != null && !info.getPersonName().isEmpty()) {
             tvPersonName.setText(info.getPersonName());
+        } else {
+            tvPersonName.setText("");
         }
         // The time label and the date header both come from the same receive time. The header is
         // the uppercased weekday plus ", " plus the uppercased medium date.
