@@ -41,6 +41,8 @@ class MessageGroupParticipantViewHolder extends RecyclerView.ViewHolder {
 
         if (info.getName() != null) {
             tvName.setText(info.getName());
+        } else {
+            tvName.setText(null);
         }
 
         // On a disabled root, touch clicks do not reach the listener below, so no event is posted
