@@ -96,6 +96,8 @@ public class MessageAddAttachmentFragment extends DorteroBottomSheetDialogFragme
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString(INFO_KEY) != null && getArguments() != null)
+            getArguments().putString(INFO_KEY, savedInstanceState.getString(INFO_KEY));
         // Must run before bindData, which reads messageAddAttachmentInfo and attachmentMessage.
         retrieveArgments();
 
@@ -163,10 +165,17 @@ public class MessageAddAttachmentFragment extends DorteroBottomSheetDialogFragme
     public void onPause() {
         super.onPause();
 
-        // After the first pause INFO_KEY is gone, so a later retrieveArgments finds no stored
-        // info.
+        // After the first pause INFO_KEY is gone from the arguments until onCreateDialog puts it
+        // back from the saved state.
         if (getArguments() != null)
             getArguments().clear();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (messageAddAttachmentInfo != null)
+            outState.putString(INFO_KEY, CommonFunction.toJson(messageAddAttachmentInfo));
     }
 
     @Override
