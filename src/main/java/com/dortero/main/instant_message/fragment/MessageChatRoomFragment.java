@@ -231,11 +231,14 @@ public class MessageChatRoomFragment extends DorteroFragment {
         // Polling stops while paused and restarts in onResume.
         stopFetchingMessages();
 
-        // Remove fragment arguments
+        // Reset fragment arguments to the current chat
         if(getArguments() != null) {
             // Arguments are read only on the first onCreateView, and later calls return savedView.
             // Clearing them here does not change which chat this instance shows.
             getArguments().clear();
+            if (chatGroupTopicInfoView != null) {
+                getArguments().putString(INFO_KEY, CommonFunction.toJson(chatGroupTopicInfoView));
+            }
         }
     }
 
@@ -971,6 +974,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                 // Update placeholder
                 updatePlaceholderView();
             } else {
+                vSwipeRefresh.setRefreshing(false);
                 Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
             }
             // The in-flight flag is cleared only here, for a response of this chat, whether or not
@@ -1045,6 +1049,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
 
             // Clear selected message and file name
             selectedMessage = null;
+            updateReplyMessageView();
             uploadFileName = "";
 
             // The reply target and file name were cleared above even on failure, so the next send
