@@ -128,9 +128,9 @@ public class MessageGroupInfoParticipantFragment extends DorteroFragment{
     @Override
     public void onStop() {
         super.onStop();
-        // Once this runs, the group JSON is gone from the arguments. A view built from scratch
-        // after a stop would find no group to show.
-        if (getArguments() != null) {
+        // The group JSON is dropped from the arguments only when the activity is finishing, so a
+        // restored fragment still finds its group.
+        if (getArguments() != null && getActivity() != null && getActivity().isFinishing()) {
             getArguments().clear();
         }
     }
