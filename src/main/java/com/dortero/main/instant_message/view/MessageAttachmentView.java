@@ -98,8 +98,8 @@ public class MessageAttachmentView extends ConstraintLayout {
             this.tvAttachmentType.setText("N/A");
 
         if (info.getMessageType() != null) {
-            // Only Doc, PDF, Excel and PPT set an icon here. Any other non-null type leaves the
-            // icon as it was. Only a null type gets the square placeholder.
+            // Doc, PDF, Excel and PPT get their own icon here. Any other type, null included, gets
+            // the square placeholder.
             switch (info.getMessageType()){
                 case Doc:
                     this.ivAttachmentType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_attachment_doc_color));
@@ -112,6 +112,9 @@ public class MessageAttachmentView extends ConstraintLayout {
                     break;
                 case PPT:
                     this.ivAttachmentType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_attachment_ppt_color));
+                    break;
+                default:
+                    this.ivAttachmentType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_image_placeholder_square));
                     break;
             }
         } else {
