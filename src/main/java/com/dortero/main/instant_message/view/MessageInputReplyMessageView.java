@@ -167,6 +167,7 @@ public class MessageInputReplyMessageView extends ConstraintLayout {
                 this.ivAttachment.setVisibility(View.VISIBLE);
                 // The image is cleared so an earlier photo or video doesn't show behind the type
                 // icon.
+                Glide.with(context).clear(ivAttachment);
                 this.ivAttachment.setImageDrawable(null);
                 this.ivAttachmentType.setVisibility(View.VISIBLE);
                 this.ivAttachmentType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_attachment_doc_color));
@@ -180,6 +181,7 @@ public class MessageInputReplyMessageView extends ConstraintLayout {
             case PPT:
 
                 this.ivAttachment.setVisibility(View.VISIBLE);
+                Glide.with(context).clear(ivAttachment);
                 this.ivAttachment.setImageDrawable(null);
                 this.ivAttachmentType.setVisibility(View.VISIBLE);
                 this.ivAttachmentType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_attachment_ppt_color));
@@ -191,6 +193,7 @@ public class MessageInputReplyMessageView extends ConstraintLayout {
             case PDF:
 
                 this.ivAttachment.setVisibility(View.VISIBLE);
+                Glide.with(context).clear(ivAttachment);
                 this.ivAttachment.setImageDrawable(null);
                 this.ivAttachmentType.setVisibility(View.VISIBLE);
                 this.ivAttachmentType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_attachment_pdf_color));
@@ -202,6 +205,7 @@ public class MessageInputReplyMessageView extends ConstraintLayout {
             case Excel:
 
                 this.ivAttachment.setVisibility(View.VISIBLE);
+                Glide.with(context).clear(ivAttachment);
                 this.ivAttachment.setImageDrawable(null);
                 this.ivAttachmentType.setVisibility(View.VISIBLE);
                 this.ivAttachmentType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_attachment_excel_color));
