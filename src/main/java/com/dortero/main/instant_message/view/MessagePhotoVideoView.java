@@ -113,7 +113,7 @@ public class MessagePhotoVideoView extends ConstraintLayout {
             }
         } else {
             clPlay.setVisibility(GONE);
-            ivPlay.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_image_placeholder));
+            ivThumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_image_placeholder));
         }
 
         // Listener
