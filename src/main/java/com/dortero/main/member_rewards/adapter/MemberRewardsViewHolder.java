@@ -68,21 +68,19 @@ class MemberRewardsViewHolder extends RecyclerView.ViewHolder {
         vThumbnail.setInfo(thumnailInfo);
 
         Hub hub = info.gethub();
-        // With no hub, both the title and the hub name stay "N/A", even if the item has names.
-        if (hub != null) {
-            // Locales are compared by reference, so only the singleton's own instances match. Any
-            // other locale, including an equal but separate Locale object, falls to simplified
-            // Chinese.
-            if (localeByLanguage == DorteroDataSingleton.getInstance().EnglishLocale) {
-                title = info.getname_en();
-                hubName = info.gethub().gethub_name_en();
-            } else if (localeByLanguage == DorteroDataSingleton.getInstance().TraditionalChineseLocale) {
-                title = info.getname_tc();
-                hubName = info.gethub().gethub_name_tc();
-            } else {
-                title = info.getname_sc();
-                hubName = info.gethub().gethub_name_sc();
-            }
+        // With no hub, the hub name stays "N/A", while the title still uses the item's names.
+        // Locales are compared by reference, so only the singleton's own instances match. Any
+        // other locale, including an equal but separate Locale object, falls to simplified
+        // Chinese.
+        if (localeByLanguage == DorteroDataSingleton.getInstance().EnglishLocale) {
+            title = info.getname_en();
+            hubName = hub != null ? hub.gethub_name_en() : hubName;
+        } else if (localeByLanguage == DorteroDataSingleton.getInstance().TraditionalChineseLocale) {
+            title = info.getname_tc();
+            hubName = hub != null ? hub.gethub_name_tc() : hubName;
+        } else {
+            title = info.getname_sc();
+            hubName = hub != null ? hub.gethub_name_sc() : hubName;
         }
         vSubHeader.setTitle(title);
 
