@@ -397,6 +397,7 @@ public class MemberRewardsDetailFragment extends DorteroFragment {
 
             // After a redeem, the item is taken from the redemption in the response.
             memberRewardsDetailInfo.setMemberRewardItemInfoViewBase(response.getmember_redemption().getmember_reward_item());
+            rewardList.set(0, memberRewardsDetailInfo.getMemberRewardItemInfoViewBase());
             memberRewardsDetailInfo.setRedemptionView(response.getmember_redemption());
             memberRewardsDetailInfo.setType(memberRewardItemType);
 
