@@ -56,6 +56,11 @@ public class MemberRewardsFragment extends DorteroFragment {
      * it.
      */
     private boolean receivedEmptyPage = false;
+    /**
+     * Set when the listing is reset while a page request is in flight; that response is dropped
+     * and page 0 is requested once it arrives.
+     */
+    private boolean refreshPending = false;
 
     List<MemberRewardItemInfoView> rewardItemList = new ArrayList<>();
 
@@ -265,7 +270,11 @@ public class MemberRewardsFragment extends DorteroFragment {
         memberRewardsAdapter.notifyDataSetChanged();
         receivedPage = -1;
         receivedEmptyPage = false;
-        requestGetMemberRewardItemListForMember(false);
+        if (isRequestingNewPage) {
+            refreshPending = true;
+        } else {
+            requestGetMemberRewardItemListForMember(false);
+        }
 
         updateFilterIcon();
     }
@@ -303,6 +312,12 @@ public class MemberRewardsFragment extends DorteroFragment {
 
     public void onEventMainThread(GetMemberRewardItemListForMemberResponse response) {
         DorteroCommonFunction.cancelProgressDialog(getContext());
+        if (refreshPending) {
+            refreshPending = false;
+            isRequestingNewPage = false;
+            requestGetMemberRewardItemListForMember(false);
+            return;
+        }
         vSwipeRefresh.setRefreshing(false);
 
         if (response.getsuccess()) {
@@ -315,6 +330,7 @@ public class MemberRewardsFragment extends DorteroFragment {
             }
         } else {
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
+            receivedPage--;
         }
 
         // Cleared on both success and failure so paging can continue.
