@@ -215,6 +215,7 @@ public class MemberRewardsTransactionFragment extends DorteroFragment {
             }
         } else {
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
+            receivedPage--;
         }
         // Cleared on success and on failure, so after an error toast the next scroll can request
         // again.
