@@ -46,6 +46,11 @@ public class MemberTransactionFragment extends DorteroFragment {
      * Set after an empty page so scrolling stops asking for more until refreshListing clears it.
      */
     private boolean receivedEmptyPage = false;
+    /**
+     * Set when refreshListing runs while a page request is in flight, so that response is dropped
+     * and page 0 is requested once it arrives.
+     */
+    private boolean refreshPending = false;
 
     View toolbar;
     ViewGroup toolbarFrame;
@@ -284,6 +289,8 @@ public class MemberTransactionFragment extends DorteroFragment {
 
         receivedPage = -1;
         receivedEmptyPage = false;
+        if (isRequestingNewPage)
+            refreshPending = true;
 
         requestGetMemberRedemptionListForMember(false);
         updateFilterIcon();
@@ -323,6 +330,13 @@ public class MemberTransactionFragment extends DorteroFragment {
         // Runs for every response, success or failure, so neither the dialog nor the refresh
         // spinner stays up.
         DorteroCommonFunction.cancelProgressDialog(getContext());
+        if (refreshPending) {
+            // This response belongs to the list before the refresh; drop it and load page 0.
+            refreshPending = false;
+            isRequestingNewPage = false;
+            requestGetMemberRedemptionListForMember(false);
+            return;
+        }
         vSwipeRefresh.setRefreshing(false);
 
         if(response.getsuccess()) {
@@ -337,6 +351,7 @@ public class MemberTransactionFragment extends DorteroFragment {
         }
         else{
             Toast.makeText(getContext(),response.geterror(),Toast.LENGTH_SHORT).show();
+            receivedPage--;
         }
 
         // Cleared last so the next scroll to the bottom can request another page.
