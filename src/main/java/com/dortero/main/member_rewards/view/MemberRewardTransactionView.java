@@ -138,7 +138,7 @@ public class MemberRewardTransactionView extends ConstraintLayout {
             // 14:05". Only the date part depends on the locale.
             date = date.concat(" ").concat(DorteroCommonFunction.GetTimeString(redemptionView.getcreated_at(), "HH:mm"));
 
-            // Redemption rows carry no transaction type label. Visibility is set in both branches
+            // Redemption rows carry no transaction type label. Visibility is set in every branch
             // so that binding a redemption to a row that showed a transaction hides the label
             // again.
             tvTransactionType.setVisibility(View.GONE);
@@ -210,6 +210,9 @@ public class MemberRewardTransactionView extends ConstraintLayout {
 
             tvTransactionType.setText(transactionType);
             tvTransactionType.setVisibility(View.VISIBLE);
+        }
+        else {
+            tvTransactionType.setVisibility(View.GONE);
         }
 
 
