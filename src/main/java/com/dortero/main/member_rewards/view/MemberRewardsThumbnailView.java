@@ -61,6 +61,7 @@ public class MemberRewardsThumbnailView extends ConstraintLayout {
 
         // Reset to the placeholder first, so binding an item without a cover photo does not keep
         // the previous image.
+        Glide.with(context).clear(ivThumbnail);
         ivThumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_image_placeholder));
 
         // show image
@@ -116,6 +117,9 @@ public class MemberRewardsThumbnailView extends ConstraintLayout {
                     EventBus.getDefault().post(new MemberRewardsThumbnailEvent(info));
                 }
             });
+        }
+        else {
+            ivThumbnail.setOnClickListener(null);
         }
     }
 
