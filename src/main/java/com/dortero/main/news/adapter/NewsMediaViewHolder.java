@@ -42,6 +42,8 @@ class NewsMediaViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void onBind(Activity activity, final WebsiteNewsFileView info) {
+        Glide.with(activity).clear(ivNews);
+        ivNews.setOnClickListener(null);
         // A missing file or a null or empty URL shows only the placeholder.
         if (info.getfile() != null && info.getfile().getfile_url() != null && !info.getfile().getfile_url().isEmpty()) {
             // Types are matched exactly, so only PNG and JPEG count as images. Other image types
