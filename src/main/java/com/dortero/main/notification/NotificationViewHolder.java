@@ -83,8 +83,9 @@ class NotificationViewHolder extends RecyclerView.ViewHolder {
         }
 
         checkBoxNotification.setVisibility(isShowCheckbox ? View.VISIBLE : View.GONE);
-        // The stored state is applied before this bind's listener is attached. On a first bind,
-        // restoring it posts no select event.
+        // The previous listener is cleared and the stored state applied before this bind's
+        // listener is attached, so restoring it posts no select event.
+        checkBoxNotification.setOnCheckedChangeListener(null);
         checkBoxNotification.setChecked(info.isChecked());
 
         checkBoxNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
