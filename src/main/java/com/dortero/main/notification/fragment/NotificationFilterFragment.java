@@ -280,6 +280,7 @@ public class NotificationFilterFragment extends DorteroFragment {
                 endDate = new Date();
                 startDateInfo.setDate(startDate);
                 endDateInfo.setDate(endDate);
+                endDateInfo.setMinDate(startDate);
                 vStartDate.setInfo(startDateInfo);
                 vEndDate.setInfo(endDateInfo);
 
