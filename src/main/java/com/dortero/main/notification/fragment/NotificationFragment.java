@@ -109,6 +109,11 @@ public class NotificationFragment extends DorteroFragment {
      * flag.
      */
     private boolean receivedEmptyPage = false;
+    /**
+     * Set when refreshListing runs while a page request is outstanding. That response is dropped
+     * and page 0 is requested when it arrives.
+     */
+    private boolean refreshPending = false;
 
     // select all
     boolean isSelectAll = false;
@@ -395,7 +400,7 @@ public class NotificationFragment extends DorteroFragment {
 
     /**
      * Empties the list and restarts paging from page 0 with the current searchInboxInfo. If a page
-     * request is still outstanding, the guard in requestInboxList skips the new request.
+     * request is still outstanding, its response is dropped and the new request is sent then.
      */
     private void refreshListing(){
         notificationList.clear();
@@ -403,6 +408,7 @@ public class NotificationFragment extends DorteroFragment {
 
         receivedPage = -1;
         receivedEmptyPage = false;
+        refreshPending = isRequestingNewPage;
         requestInboxList();
     }
 
@@ -533,6 +539,12 @@ public class NotificationFragment extends DorteroFragment {
 
     public void onEventMainThread(GetInboxListForMemberResponse response){
         DorteroCommonFunction.cancelProgressDialog(getContext());
+        if (refreshPending) {
+            refreshPending = false;
+            isRequestingNewPage = false;
+            refreshListing();
+            return;
+        }
         if (response.getsuccess()) {
             DorteroDataSingleton.getInstance().setInboxTypeList(response.getinbox_type_ids());
 
@@ -555,6 +567,7 @@ public class NotificationFragment extends DorteroFragment {
             }
 
         }else {
+            receivedPage--;
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
         }
         // Cleared on both success and failure so that scrolling can send the next request.
