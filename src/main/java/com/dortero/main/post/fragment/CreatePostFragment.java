@@ -260,6 +260,12 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
 
                     // Existing files are recorded as non-staging so an unchanged edit can send
                     // them back as they are.
+                    if (postInfoView.getvideo_thumbnail() != null) {
+                        FileInfo thumbnailInfo = new FileInfo();
+                        thumbnailInfo.setis_staging(false);
+                        thumbnailInfo.setfile_id(postInfoView.getvideo_thumbnail().getfile_id());
+                        uploadedFileInfoList.add(thumbnailInfo);
+                    }
                     FileInfo fileInfo = new FileInfo();
                     fileInfo.setis_staging(false);
                     fileInfo.setfile_id(postInfoView.getvideo().getfile_id());
@@ -511,9 +517,9 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
                 break;
             case Video:
                 // Same order rule as in requestAddPostForMember: thumbnail at index 0, video at
-                // index 1.
-                FileInfo thumbnailFileInfo = uploadedFileInfoList.get(0);
-                FileInfo videoFileInfo = uploadedFileInfoList.get(1);
+                // index 1. An existing post without a thumbnail holds only the video.
+                FileInfo thumbnailFileInfo = uploadedFileInfoList.size() > 1 ? uploadedFileInfoList.get(0) : null;
+                FileInfo videoFileInfo = uploadedFileInfoList.get(uploadedFileInfoList.size() - 1);
                 EditPostForMemberJob editPostVideoForMember = new EditPostForMemberJob(postInfoView.getpost_id(), postInfo, null, videoFileInfo, thumbnailFileInfo);
                 InjectionSingleton.getJobManager().addJobInBackground(editPostVideoForMember);
                 break;
@@ -644,6 +650,7 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
                     }
                 }
             } else {
+                DorteroCommonFunction.cancelProgressDialog(getContext());
                 Toast.makeText(getContext(), "Fail to upload", Toast.LENGTH_SHORT).show();
             }
         }
