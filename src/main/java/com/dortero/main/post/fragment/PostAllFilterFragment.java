@@ -228,6 +228,10 @@ public class PostAllFilterFragment extends DorteroFragment {
      * Writes the chosen range and actions into the info, posts it, and closes the screen.
      */
     private void performFilterAction() {
+        if (searchMemberPostInfo == null) {
+            handleBackPressed();
+            return;
+        }
         String strStartDate = DorteroCommonFunction.GetServerDateFormat(startDate);
         String strEndDate = DorteroCommonFunction.GetServerDateFormat(endDate);
         // When both dates format to the same string, the date filter is dropped. With the
@@ -283,13 +287,15 @@ public class PostAllFilterFragment extends DorteroFragment {
             case "post_publish_filter_start_date":
                 startDate = event.getInfo().getDate();
                 String strFromDate = DorteroCommonFunction.GetServerDateFormat(startDate);
-                searchMemberPostInfo.setpost_create_start_from(strFromDate);
+                if (searchMemberPostInfo != null)
+                    searchMemberPostInfo.setpost_create_start_from(strFromDate);
                 validateDateRange();
                 break;
             case "post_publish_filter_end_date":
                 endDate = event.getInfo().getDate();
                 String strToDate = DorteroCommonFunction.GetServerDateFormat(endDate);
-                searchMemberPostInfo.setpost_create_start_to(strToDate);
+                if (searchMemberPostInfo != null)
+                    searchMemberPostInfo.setpost_create_start_to(strToDate);
                 break;
         }
         // Runs for every SelectDateTimeEvent, including ids not handled above, so the stored dates
