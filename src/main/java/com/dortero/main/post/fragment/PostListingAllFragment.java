@@ -59,6 +59,7 @@ public class PostListingAllFragment extends DorteroFragment {
     private int receivedPage = -1;
     private boolean isRequestingNewPage = false;
     private boolean receivedEmptyPage = false;
+    private boolean refreshPending = false;
     PostInfoView optionSelectedPost = null;
     private SearchBarFilterView vSearch;
     private SwipeRefreshLayout vSwipeRefresh;
@@ -293,7 +294,13 @@ public class PostListingAllFragment extends DorteroFragment {
         postAdapter.notifyDataSetChanged();
         receivedPage = -1;
         receivedEmptyPage = false;
-        requestPostListForMember(showLoading);
+        if(isRequestingNewPage){
+            // The page still in flight belongs to the old listing; page 0 is asked for once it returns.
+            refreshPending = true;
+        }
+        else{
+            requestPostListForMember(showLoading);
+        }
         updateFilterIcon();
     }
 
@@ -396,6 +403,12 @@ public class PostListingAllFragment extends DorteroFragment {
     }
 
     public void onEventMainThread(GetPostListForMemberResponse response){
+        if(refreshPending){
+            refreshPending = false;
+            isRequestingNewPage = false;
+            requestPostListForMember(false);
+            return;
+        }
         // Both the progress dialog and the pull-to-refresh spinner are stopped before the result
         // is checked, so neither is left running on failure.
         DorteroCommonFunction.cancelProgressDialog(getContext());
