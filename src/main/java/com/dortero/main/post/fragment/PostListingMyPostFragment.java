@@ -65,6 +65,7 @@ public class PostListingMyPostFragment extends DorteroFragment{
     private int receivedPage = -1;
     private boolean isRequestingNewPage = false;
     private boolean receivedEmptyPage = false;
+    private boolean refreshPending = false;
 
     public static PostListingMyPostFragment newInstance(){
         PostListingMyPostFragment fragment = new PostListingMyPostFragment();
@@ -274,6 +275,10 @@ public class PostListingMyPostFragment extends DorteroFragment{
         postAdapter.notifyDataSetChanged();
         receivedPage = -1;
         this.receivedEmptyPage = false;
+        if(this.isRequestingNewPage){
+            // page 0 is requested once the pending response arrives; that response is dropped
+            this.refreshPending = true;
+        }
         requestPostListForMember(showProgressDialog);
         updateFilterIcon();
     }
@@ -315,6 +320,12 @@ public class PostListingMyPostFragment extends DorteroFragment{
      * and responses ignored by the is_my_post check.
      */
     public void onEventMainThread(GetPostListForMemberResponse response){
+        if(this.refreshPending){
+            this.refreshPending = false;
+            this.isRequestingNewPage = false;
+            requestPostListForMember(false);
+            return;
+        }
         DorteroCommonFunction.cancelProgressDialog(getContext());
         vSwipeRefresh.setRefreshing(false);
 
@@ -334,6 +345,8 @@ public class PostListingMyPostFragment extends DorteroFragment{
             }
         }else{
             Toast.makeText(getContext(),response.geterror(),Toast.LENGTH_SHORT).show();
+            // the failed page is asked for again on the next request
+            receivedPage -= 1;
         }
         // Cleared in every outcome so the next scroll or refresh can send a request.
         this.isRequestingNewPage = false;
