@@ -248,14 +248,18 @@ public class PostMyPostFilterFragment extends DorteroFragment{
                 startDate = event.getInfo().getDate();
 
                 String dateStringStart = DorteroCommonFunction.GetServerDateFormat(startDate);
-                searchMemberPostInfo.setpost_create_start_from(dateStringStart);
+                if(searchMemberPostInfo != null){
+                    searchMemberPostInfo.setpost_create_start_from(dateStringStart);
+                }
                 validateDateRange();
                 break;
             case "post_m_publish_filter_end_date":
                 endDate = event.getInfo().getDate();
 
                 String dateStringEnd = DorteroCommonFunction.GetServerDateFormat(endDate);
-                searchMemberPostInfo.setpost_create_start_to(dateStringEnd);
+                if(searchMemberPostInfo != null){
+                    searchMemberPostInfo.setpost_create_start_to(dateStringEnd);
+                }
                 break;
         }
         presetTimeForFilter();
@@ -324,6 +328,10 @@ public class PostMyPostFilterFragment extends DorteroFragment{
     }
 
     private void performFilterAction(){
+        if(searchMemberPostInfo == null){
+            handleBackPressed();
+            return;
+        }
         String startDateNewFormat = DorteroCommonFunction.GetServerDateFormat(startDate);
         String endDateNewFormat = DorteroCommonFunction.GetServerDateFormat(endDate);
 
