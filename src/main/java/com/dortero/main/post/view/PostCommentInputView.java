@@ -32,6 +32,7 @@ public class PostCommentInputView extends ConstraintLayout {
     private EditText etInput;
     private ConstraintLayout clActionRight;
     private ImageView ivSend;
+    private TextWatcher inputWatcher;
 
     public PostCommentInputView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -79,14 +80,16 @@ public class PostCommentInputView extends ConstraintLayout {
     }
 
     private void updateViewByInfo(){
+        if(inputWatcher != null)
+            etInput.removeTextChangedListener(inputWatcher);
         if(info != null){
-            // On the first setInfo this prefill runs before any watcher is attached, so it does
+            // This prefill runs while no watcher is attached, so it does
             // not post Message_Updated.
             if(info.getContent() != null)
                 etInput.setText(info.getContent());
         }
 
-        etInput.addTextChangedListener(new TextWatcher() {
+        inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,7 +107,8 @@ public class PostCommentInputView extends ConstraintLayout {
                 info.setContent(s.toString());
                 InjectionSingleton.getEventBus().post(new PostCommentInputEvent(info, PostCommentInputEvent.EventType.Message_Updated));
             }
-        });
+        };
+        etInput.addTextChangedListener(inputWatcher);
 
 
 
