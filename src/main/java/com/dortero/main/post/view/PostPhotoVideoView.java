@@ -39,6 +39,7 @@ public class PostPhotoVideoView extends ConstraintLayout {
     private PagerSnapHelper snapHelper;
     private IndefinitePagerIndicator pagerIndicator;
     private ImageView ivAddPhoto;
+    private RecyclerView.OnItemTouchListener pagerTouchListener;
 
     public PostPhotoVideoView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -120,7 +121,8 @@ public class PostPhotoVideoView extends ConstraintLayout {
         // Touch down asks listeners to disable the outer pager swipe and touch up re-enables it.
         // This goes on EventBus.getDefault(), not the InjectionSingleton bus. Returning false
         // never takes the gesture from the carousel.
-        rvPhotos.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        rvPhotos.removeOnItemTouchListener(pagerTouchListener);
+        pagerTouchListener = new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
@@ -145,7 +147,8 @@ public class PostPhotoVideoView extends ConstraintLayout {
             public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
             }
-        });
+        };
+        rvPhotos.addOnItemTouchListener(pagerTouchListener);
 
 
 
