@@ -64,6 +64,9 @@ public class PostStatusView extends ConstraintLayout {
         if(info.getPostInfoView() != null){
             // The post's status id must match a PostStatus; otherwise status is null here.
             PostStatus status = PostUtils.getPostStatusByInfoView(info.getPostInfoView());
+            if(status == null){
+                return;
+            }
             // The label comes from the app settings list, and the last matching entry wins.
             // Locales are compared by reference: English, then Traditional Chinese, and anything
             // else gets Simplified Chinese.
