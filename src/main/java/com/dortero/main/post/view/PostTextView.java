@@ -29,6 +29,7 @@ public class PostTextView extends ConstraintLayout {
 
     private ConstraintLayout clRoot;
     private EditText etPostContent;
+    private TextWatcher contentWatcher;
 
     PostTextInfo info;
 
@@ -80,7 +81,10 @@ public class PostTextView extends ConstraintLayout {
 
         // The watcher reads the info field when the text changes, so it updates whichever info was
         // set most recently.
-        etPostContent.addTextChangedListener(new TextWatcher() {
+        if (contentWatcher != null) {
+            etPostContent.removeTextChangedListener(contentWatcher);
+        }
+        contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,7 +105,8 @@ public class PostTextView extends ConstraintLayout {
                             new PostTextEvent(info, PostTextEvent.EventType.Text_Change));
                 }
             }
-        });
+        };
+        etPostContent.addTextChangedListener(contentWatcher);
     }
 
 }
