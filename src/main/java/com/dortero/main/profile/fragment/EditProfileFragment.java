@@ -539,6 +539,7 @@ public class EditProfileFragment extends DorteroFragment {
                 // java.util.Date.setYear expects the year minus 1900 and also numbers months from
                 // 0. For example, 1990, 4, 15 becomes setYear(90), setMonth(4) and setDate(15),
                 // which is 15 May 1990.
+                dateOfBirth.setDate(1);
                 dateOfBirth.setYear(i-1900);
                 dateOfBirth.setMonth(i1);
                 dateOfBirth.setDate(i2);
