@@ -33,6 +33,7 @@ public class ProfileHeaderView extends ConstraintLayout {
     private TextView tvMemberId;
     private TextView tvMemberCode;
     private ImageView ivQrCode;
+    private generateQRCode qrCodeTask;
 
     Context context;
     ProfileHeaderInfo info;
@@ -150,12 +151,17 @@ public class ProfileHeaderView extends ConstraintLayout {
         // The raw member code is passed here, not the "N/A" placeholder, so it may be null or
         // empty.
         String memberQRCodeStr = DorteroCommonFunction.getMemberQRCodeStr(context, info.getQrcode(), info.getHubMemberInfoView() != null ? info.getHubMemberInfoView().getmember_code() : "");
-        // When there is no QR content, only the background is painted white and no bitmap is set.
+        if (qrCodeTask != null)
+            qrCodeTask.cancel(false);
+        // When there is no QR content, the bitmap is cleared and the background is painted white.
         if (memberQRCodeStr == null || memberQRCodeStr.isEmpty()){
+            qrCodeTask = null;
+            ivQrCode.setImageBitmap(null);
             ivQrCode.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
         }
         else{
-            new generateQRCode().execute(memberQRCodeStr);
+            qrCodeTask = new generateQRCode();
+            qrCodeTask.execute(memberQRCodeStr);
         }
 
     }
