@@ -84,6 +84,7 @@ public class QuestionnaireDateView extends ConstraintLayout {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
                 // Date stores years as an offset from 1900, so 2024 becomes 124.
+                info.getDate().setDate(1);
                 info.getDate().setYear(year-1900);
                 // DatePicker months are zero-based like Date's (March is 2), so month is passed
                 // through unchanged.
