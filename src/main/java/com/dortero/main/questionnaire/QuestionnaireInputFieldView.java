@@ -92,7 +92,7 @@ public class QuestionnaireInputFieldView extends ConstraintLayout {
             }
         }
         else if(info.getSelectedInputType() == DataInputInfo.InputType.TEXT_MULTI_LINE) {
-            etInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            etInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             // Turns off single-line mode so the text can wrap over several lines.
             etInput.setSingleLine(false);
         }
