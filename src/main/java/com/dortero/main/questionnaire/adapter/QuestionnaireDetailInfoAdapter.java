@@ -14,7 +14,7 @@ import com.dortero.main.questionnaire.model.QuestionnaireDetailInfo;
 import java.util.List;
 
 /**
- * Every row binds mValues.get(0), so the list is read only for its size and its first element.
+ * Each row binds the element of mValues at its own position.
  */
 public class QuestionnaireDetailInfoAdapter extends RecyclerView.Adapter<QuestionnaireDetailInfoViewHolder> {
 
@@ -40,8 +40,8 @@ public class QuestionnaireDetailInfoAdapter extends RecyclerView.Adapter<Questio
     @Override
     public void onBindViewHolder(@NonNull QuestionnaireDetailInfoViewHolder holder, int position) {
 
-        // Ignores position; with more than one element, every row shows the first one.
-        holder.onBind(activity, mValues.get(0));
+        // Binds the element at this row's position.
+        holder.onBind(activity, mValues.get(position));
     }
 
     @Override
