@@ -116,7 +116,7 @@ public class QuestionnaireRankIndexAdapter extends RecyclerView.Adapter<Recycler
         // The data is swapped before notifyItemMoved, so the list already matches the new row
         // order when RecyclerView lays out again.
         Collections.swap(mValue.getSubInfos(), from, to);
-        notifyItemMoved(fromPosition, toPosition);
+        notifyItemMoved(from + 1, to + 1);
         //确认到底有没有进行反转动作
         Log.d("Swap", "fromPosition: " + (fromPosition-1) +", toPosition" + (toPosition-1));
 
@@ -124,7 +124,7 @@ public class QuestionnaireRankIndexAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onItemDismiss(int position) {
-        mValue.getSubInfos().remove(position);
+        mValue.getSubInfos().remove(position - 1);
         notifyItemRemoved(position);
     }
 }
