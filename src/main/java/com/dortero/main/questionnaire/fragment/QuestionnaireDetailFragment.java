@@ -426,7 +426,7 @@ public class QuestionnaireDetailFragment extends DorteroFragment {
 
     public void onEventMainThread(PrimaryButtonEvent e) {
         String id = e.getId();
-        if ("questionnaire_start_questionnaire_confirm".equals(id)) {
+        if ("questionnaire_start_questionnaire_confirm".equals(id) && DorteroCoreServiceSingleton.getInstance().isTopFragment(this)) {
             List<QuestionnaireItemInfo> displayQuestionnaireItemInfoList = QuestionnaireUtils.getDisplayQuestionnaireItemInfoList(templateInfoView, responseInfoView);
             // Opens the result screen at the last displayed item, so at least one item must be
             // displayed.
