@@ -212,6 +212,7 @@ public class QuestionnaireFilterFragment extends DorteroFragment {
                 endDate = new Date();
                 startTimeInfo.setDate(startDate);
                 endTimeInfo.setDate(endDate);
+                endTimeInfo.setMinDate(startDate);
                 vStartDate.setInfo(startTimeInfo);
                 vEndDate.setInfo(endTimeInfo);
 
