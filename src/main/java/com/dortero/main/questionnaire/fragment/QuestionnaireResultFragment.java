@@ -743,7 +743,7 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
      * get the data from all types of questionnaire and upload it to server
      */
     public List<QuestionnaireResponseResult> createResultToServer() {
-        List<QuestionnaireResponseResultInfoView> newAnswerViewLists = responseInfoView.getquestionnaire_results();
+        List<QuestionnaireResponseResultInfoView> newAnswerViewLists = new ArrayList<>(responseInfoView.getquestionnaire_results());
 
         List<QuestionnaireResponseResultInfoView> targetList = new ArrayList<>();
 
@@ -1130,14 +1130,29 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
         if ("".equals(getQuestionnaireAudioForMemberResponse.geterror()) || getQuestionnaireAudioForMemberResponse.geterror() == null) {
             try {
                 // reset returns the player to the idle state, which setDataSource requires once a
-                // clip has been loaded. prepare is synchronous and blocks this thread until the
-                // source is ready. Any failure is only printed, and the header keeps its current
-                // button.
+                // clip has been loaded. prepareAsync readies the source off this thread and
+                // playback starts once it is prepared. Any failure is only logged, and the header
+                // keeps its current button.
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(getQuestionnaireAudioForMemberResponse.getaudio_url());
-                mediaPlayer.prepare();
-                mediaPlayer.start();
-                currentHeaderView.changeToStopButton();
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        // No header means the user left the item while the clip was loading.
+                        if (currentHeaderView != null) {
+                            mp.start();
+                            currentHeaderView.changeToStopButton();
+                        }
+                    }
+                });
+                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        Log.e("QuestionnaireResult", "MediaPlayer error " + what + " " + extra);
+                        return true;
+                    }
+                });
+                mediaPlayer.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
             }
