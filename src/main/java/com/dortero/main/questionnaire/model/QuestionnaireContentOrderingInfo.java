@@ -28,6 +28,7 @@ public class QuestionnaireContentOrderingInfo {
         questionnaireItemId = rankView.getquestionnaire_rank_id();
         questionDescription = rankView.getquestion_description();
         this.playStatus = playStatus;
+        this.answers = answers;
 
         List<QuestionnaireContentOrderingSubInfo> subInfos = new ArrayList<>();
         mapInfos = new HashMap<>();
@@ -35,7 +36,7 @@ public class QuestionnaireContentOrderingInfo {
             String questionnaireId = rankView.getquestionnaire_rank_id();
             String question = rankView.getquestion_contents().get(i);
             String answerId = rankView.getquestion_answer_ids().get(i);
-            String answerType = rankView.getquestion_answer_ids().get(i);
+            String answerType = rankView.getquestion_answer_type_ids().get(i);
 
             QuestionnaireContentOrderingSubInfo subInfo = new QuestionnaireContentOrderingSubInfo(questionnaireId, question, answerId, answerType);
             mapInfos.put(answerId, subInfo);
