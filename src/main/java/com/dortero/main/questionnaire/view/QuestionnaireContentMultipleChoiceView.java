@@ -144,10 +144,10 @@ public class QuestionnaireContentMultipleChoiceView extends ConstraintLayout {
             radioButtonListInfo.setEnable(info.isEditable());
             for (RadioButtonItemInfo item : radioButtonListInfo.getItems()) {
                 if (info.isEditable()) {
-                    // With a max of 1 and one answer selected, only the checked radio stays
-                    // enabled. With a max of 0 or less, every unchecked item is disabled even when
+                    // With a max of 1, every radio stays enabled so the chosen answer can be
+                    // switched. With a max of 0 or less, every unchecked item is disabled even when
                     // nothing is selected.
-                    if (info.getSelectedAnswerIds().size() >= info.getMaxResponseCount()) {
+                    if (info.getMaxResponseCount() < 1) {
                         item.setEnable(item.isChecked());
                     } else {
                         item.setEnable(true);
