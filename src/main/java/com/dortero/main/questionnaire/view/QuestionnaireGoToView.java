@@ -87,8 +87,8 @@ public class QuestionnaireGoToView extends ConstraintLayout {
     private void updateViewByInfo(){
         self.setVisibility(VISIBLE);
 
-        // The item list is computed only on the first call. Later calls refresh the rows of that
-        // same list, so template or response objects passed afterwards are not re-read.
+        // The layout manager is set only on the first call. Later calls rebuild the item list
+        // from the template and response objects passed most recently.
         if (questionnaireItemAdapter == null) {
             rvGoto.setLayoutManager(new LinearLayoutManager(getContext()));
             questionnaireItemAdapter = new QuestionnaireItemAdapter(activity,
@@ -96,7 +96,10 @@ public class QuestionnaireGoToView extends ConstraintLayout {
                     QuestionnaireItemAdapter.SeparatorMode.None);
             rvGoto.setAdapter(questionnaireItemAdapter);
         } else {
-            questionnaireItemAdapter.notifyDataSetChanged();
+            questionnaireItemAdapter = new QuestionnaireItemAdapter(activity,
+                    QuestionnaireUtils.getDisplayQuestionnaireItemInfoList(mValue, mResponseInfoView),
+                    QuestionnaireItemAdapter.SeparatorMode.None);
+            rvGoto.setAdapter(questionnaireItemAdapter);
         }
     }
 }
