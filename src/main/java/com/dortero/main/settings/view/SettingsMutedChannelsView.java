@@ -43,6 +43,7 @@ public class SettingsMutedChannelsView extends ConstraintLayout {
     }
 
     private void updateViewByInfo() {
+        llChannels.removeAllViews();
         // A null info adds no rows.
         if (info != null) {
             for (ToggleButtonInfo inf : info.getToggleButtonInfoList()) {
