@@ -83,9 +83,11 @@ public class DorteroPhotoAdapter extends RecyclerView.Adapter<DorteroPhotoAdapte
         });
 
         if(isShowCaption){
-            // A null caption skips setText.
+            // A null caption clears the text.
             if(captionList.get(position)!=null){
                 holder.tvCaption.setText(captionList.get(position));
+            }else{
+                holder.tvCaption.setText("");
             }
         }else{
             // Holders are reused, so the caption bar is hidden on every bind when captions are
