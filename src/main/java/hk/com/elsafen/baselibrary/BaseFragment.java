@@ -38,7 +38,7 @@ public class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         fragmentLifecycleStatus = "Resume";
-        if (isUnregisterEventBusOnPause)
+        if (!eventBus.isRegistered(this))
             eventBus.register(this);
     }
 
