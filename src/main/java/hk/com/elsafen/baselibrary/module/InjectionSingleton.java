@@ -2,6 +2,7 @@ package hk.com.elsafen.baselibrary.module;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 
 import com.facebook.CallbackManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -82,9 +83,9 @@ public class InjectionSingleton {
                         URI uri = httpurl.uri();
                         String uriStr = uri.getPath();
                         try {
-                            // string() reads the whole body, and an OkHttp body can be read only
-                            // once.
-                            QuamnetRetrofitError error = gson.fromJson(response.body().string(), QuamnetRetrofitError.class);
+                            // peekBody() reads a copy, so the original body stays readable for
+                            // Retrofit.
+                            QuamnetRetrofitError error = gson.fromJson(response.peekBody(Long.MAX_VALUE).string(), QuamnetRetrofitError.class);
                             // Uses the field directly, which is null unless getEventBus or
                             // setEventBus has already run.
                             eventBus.post(new ErrorMessageResponse(error, uriStr, response.code()));
@@ -98,7 +99,8 @@ public class InjectionSingleton {
             };
 
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel((getApplicationContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(loggingInterceptor);
             // Each limit is 300 s (5 minutes), applied separately to connect, to each read and to
