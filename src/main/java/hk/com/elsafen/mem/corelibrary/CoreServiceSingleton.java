@@ -292,6 +292,8 @@ public class CoreServiceSingleton {
         } catch (Exception ex) {
             Log.e("Error", ex.toString());
         }
+        if (fragment == null)
+            return;
         pushFragment(fragment, args);
     }
 
@@ -313,6 +315,8 @@ public class CoreServiceSingleton {
         } catch (Exception ex) {
             Log.e("Error", ex.toString());
         }
+        if (fragment == null)
+            return;
         pushFragment(fragment, args, inAnimation, outAnimation);
 
     }
@@ -337,6 +341,8 @@ public class CoreServiceSingleton {
         } catch (Exception ex) {
             Log.e("Error", ex.toString());
         }
+        if (fragment == null)
+            return;
         pushFragmentWithoutHistory(fragment, args);
     }
 
@@ -360,6 +366,8 @@ public class CoreServiceSingleton {
         } catch (Exception ex) {
             Log.e("Error", ex.toString());
         }
+        if (fragment == null)
+            return;
 
         pushFragmentWithNewActivity(fragment, args);
     }
@@ -512,11 +520,13 @@ public class CoreServiceSingleton {
             // caught and false is returned after the fragment has already been pushed.
             for (MenuItemModel obj : menuItemModelList) {
                 obj.ivIcon.setImageResource(obj.tempIconResourceID);
-                obj.tvText.setTextColor(getCurrentActivity().getResources().getColor(menuItemModel.tempDisplayTextColor));
+                if (obj.tvText != null)
+                    obj.tvText.setTextColor(getCurrentActivity().getResources().getColor(obj.tempDisplayTextColor));
             }
 
             menuItemModel.ivIcon.setImageResource(menuItemModel.tempSelectedIconResourceID);
-            menuItemModel.tvText.setTextColor(getCurrentActivity().getResources().getColor(menuItemModel.tempSelectedTextColor));
+            if (menuItemModel.tvText != null)
+                menuItemModel.tvText.setTextColor(getCurrentActivity().getResources().getColor(menuItemModel.tempSelectedTextColor));
             return true;
         } catch (Exception ex) {
             return false;
@@ -652,7 +662,7 @@ public class CoreServiceSingleton {
             Context context = InjectionSingleton.getApplicationContext();
             // Relaunches the app's launch activity so screens are rebuilt with the new language.
             Intent mStartActivity = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(mStartActivity);
 
 
