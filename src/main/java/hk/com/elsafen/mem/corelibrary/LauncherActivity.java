@@ -14,6 +14,10 @@ public class LauncherActivity extends BaseActivity{
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
+    // Touched only on the UI thread; the splash opens the main activity only while resumed.
+    private boolean mResumed;
+    private boolean mPendingOpen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,11 +61,31 @@ public class LauncherActivity extends BaseActivity{
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        CoreServiceSingleton.getInstance().openMainActivity(getActivity());
+                        if (mResumed) {
+                            CoreServiceSingleton.getInstance().openMainActivity(getActivity());
+                        } else {
+                            mPendingOpen = true;
+                        }
                     }
                 });
 
             }
         }.start();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mResumed = true;
+        if (mPendingOpen) {
+            mPendingOpen = false;
+            CoreServiceSingleton.getInstance().openMainActivity(getActivity());
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        mResumed = false;
+        super.onPause();
     }
 }
