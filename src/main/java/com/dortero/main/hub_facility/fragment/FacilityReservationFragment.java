@@ -235,6 +235,7 @@ public class FacilityReservationFragment extends DorteroFragment {
                     receivedEmptyPage = true;
                 }
             } else {
+                receivedPage--;
                 Toast.makeText(getContext(), event.geterror(), Toast.LENGTH_SHORT).show();
             }
             // Cleared on both success and failure so the next scroll or refresh can send a
