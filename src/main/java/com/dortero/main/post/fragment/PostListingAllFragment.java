@@ -433,6 +433,8 @@ public class PostListingAllFragment extends DorteroFragment {
         }
         else{
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
+            // the failed page is asked for again on the next request
+            receivedPage -= 1;
         }
 
         // Cleared on every outcome, including failure and a response that is not for the Enabled
