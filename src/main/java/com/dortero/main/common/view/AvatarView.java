@@ -62,6 +62,7 @@ public class AvatarView extends ConstraintLayout {
             // The image source is chosen in this order: a non-empty URL, then the drawable, then
             // the bitmap, then the square placeholder. A URL wins even when a drawable or bitmap
             // is also set.
+            Glide.with(context).clear(ivAvatar);
             if (info.getImgUrl() != null && !info.getImgUrl().isEmpty()) {
                 Glide.with(context)
                         .load(info.getImgUrl())

@@ -60,6 +60,7 @@ public class QuestionnaireThumbnailView extends ConstraintLayout {
      */
     private void updateViewByInfo(){
         // Set thumbnail
+        Glide.with(context).clear(ivThumbnail);
         if (info.getImgDrawable() != null) {
             ivThumbnail.setImageDrawable(info.getImgDrawable());
         } else if (info.getImgBitmap() != null) {

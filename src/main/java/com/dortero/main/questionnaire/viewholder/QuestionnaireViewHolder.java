@@ -90,6 +90,7 @@ public class QuestionnaireViewHolder extends RecyclerView.ViewHolder {
 
         // Without a cover photo the square placeholder is shown. With one, Glide shows that
         // placeholder until loading finishes.
+        Glide.with(activity).clear(ivCover);
         if (info.getcover_photo() != null) {
             Glide.with(activity).load(info.getcover_photo().getfile_url()).
                     centerCrop().
