@@ -49,6 +49,7 @@ import static com.dortero.main.event.EventTest.type;
 import static com.dortero.main.event.EventTest.views;
 import static com.dortero.main.event.EventTest.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 // A tall screen shows every row, as a person would see it by scrolling.
@@ -117,6 +118,15 @@ public class FacilityTest {
         if (day.getMonthValue() != LocalDate.now().getMonthValue())
             ((ViewGroup) ((ViewGroup) detail.findViewById(R.id.v_calendar)).getChildAt(0)).getChildAt(2).performClick();
         AppState.idleUntil(() -> find(detail.getWindow().getDecorView(), wanted).isEnabled(), 10000);
+        find(detail.getWindow().getDecorView(), wanted).performClick();
+        tapText(detail, "14:00");
+        // Another day of the month drops the chosen slot, and with it the way to reserve.
+        LocalDate other = day.withDayOfMonth(1);
+        while (other.equals(day) || other.getDayOfWeek() == DayOfWeek.SATURDAY || other.getDayOfWeek() == DayOfWeek.SUNDAY)
+            other = other.plusDays(1);
+        find(detail.getWindow().getDecorView(), CalendarDay.from(other.getYear(), other.getMonthValue(), other.getDayOfMonth())).performClick();
+        AppState.awaitRequests();
+        assertFalse(views(detail.getWindow().getDecorView(), R.id.cl_button).get(views(detail.getWindow().getDecorView(), R.id.cl_button).size() - 1).isEnabled());
         find(detail.getWindow().getDecorView(), wanted).performClick();
         tapText(detail, "14:00");
         tapText(detail, "14:30");
