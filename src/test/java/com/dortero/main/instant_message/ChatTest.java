@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import hk.com.elsafen.mem.corelibrary.CoreServiceSingleton;
 import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
 import memberserver.MemberServer;
 import testsupport.AppState;
@@ -122,6 +123,38 @@ public class ChatTest {
     }
 
     @Test
+    public void aChatRoomRecreatedAsOnARotationShowsItsChatAgain() {
+        FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
+        FullScreenActivity room = recreate(openChat(chats, "Shall I bring the cards?"));
+        assertTrue(Screens.shown(room) instanceof MessageChatRoomFragment);
+        AppState.idleUntil(() -> row(room.findViewById(R.id.rv_chatroom), "Shall I bring the cards?") != null, 10000);
+        assertNotNull(Screens.findText(room.findViewById(R.id.fl_toolbar_frame), "Wendy Wong"));
+    }
+
+    @Test
+    public void aPhotoSheetRecreatedAsOnARotationStillSendsItsPhoto() {
+        FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
+        FullScreenActivity first = openChat(chats, "Shall I bring the cards?");
+        shadowOf(first.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppState.idleUntil(() -> row(first.findViewById(R.id.rv_chatroom), "Shall I bring the cards?") != null, 10000);
+        first.findViewById(R.id.messageInputView).findViewById(R.id.iv_add_attachments).performClick();
+        pick(first, "im_add_attachment_dialog", first.getString(R.string.im_chat_add_attachment_photo));
+        shadowOf(first).receiveResult(shadowOf(first).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(PostTest.Gallery.photo(1)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        FullScreenActivity room = recreate(first);
+        RecyclerView rv = room.findViewById(R.id.rv_chatroom);
+        AppState.idleUntil(() -> row(rv, "Shall I bring the cards?") != null, 10000);
+        int before = rv.getAdapter().getItemCount();
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageAddAttachmentFragment).findFirst().get()).getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.v_input).findViewById(R.id.iv_send).performClick();
+        AppState.idleUntil(() -> rv.getAdapter().getItemCount() == before + 1, 10000);
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.v_message_photo_video).getVisibility());
+    }
+
+    @Test
     public void groupInfoShowsMembersAndWorkersAndLeavingShowsTheLeftState() {
         FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
         FullScreenActivity room = openChat(chats, "Kwun Tong friends");
@@ -158,6 +191,13 @@ public class ChatTest {
         FullScreenActivity room = Screens.next(chats, FullScreenActivity.class, 5000);
         assertTrue(Screens.shown(room) instanceof MessageChatRoomFragment);
         return room;
+    }
+
+    /** Android destroys the screen and makes it again from its saved state, as on a rotation: the new one. */
+    static FullScreenActivity recreate(FullScreenActivity screen) {
+        screen.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (FullScreenActivity) CoreServiceSingleton.getInstance().getCurrentActivity();
     }
 
     static View titleBarRight(FullScreenActivity screen) {
