@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
@@ -26,6 +28,7 @@ import testsupport.MemberApp;
 import testsupport.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.dortero.main.member_rewards.MemberRewardsTest.tap;
 
@@ -98,6 +101,19 @@ public class NotificationTest {
         AppState.idleUntil(() -> Screens.findText(inbox.findViewById(R.id.rv_notification), "桌遊之夜") == null, 5000);
         assertTrue(server.records("inbox").stream().filter(i -> "member-1".equals(i.get("user_id").getAsString()))
                 .allMatch(i -> i.get("is_deleted").getAsBoolean() == "桌遊之夜".equals(i.get("title_tc").getAsString())));
+    }
+
+    @Test
+    public void aSearchSubmittedBeforeTheInboxFirstAnswersListsOnlyTheMatchingItems() throws Exception {
+        FullScreenActivity inbox = openInbox("amy", "amy12345");
+        // The inbox's first page is still on its way when the search is submitted.
+        EditText field = (EditText) ((ViewGroup) inbox.findViewById(R.id.v_search_bar)).getChildAt(0);
+        field.setText("桌遊");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppState.awaitRequests();
+        Screens.waitForText(inbox, "桌遊之夜", 5000);
+        assertNull(Screens.findText(inbox.findViewById(R.id.rv_notification), "開放時間更新"));
+        assertNull(Screens.findText(inbox.findViewById(R.id.rv_notification), "獎賞積分"));
     }
 
     /** The profile tab's menu opens the inbox. */
