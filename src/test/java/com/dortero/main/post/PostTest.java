@@ -202,6 +202,35 @@ public class PostTest {
     }
 
     @Test
+    public void changingOnlyTheCaptionOfOnesVideoPostKeepsItsVideoAndThumbnail() {
+        FullScreenActivity posts = openPosts(MemberApp.signIn("amy", "amy12345"));
+        shadowOf(posts.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        RecyclerView mine = list(posts, PostListingMyPostFragment.class);
+        waitForRows(mine, 1);
+        View sheet = openCreate(posts);
+        sheet.findViewById(R.id.cl_add_photo_video).performClick();
+        pick(posts, "post_add_media_dialog", posts.getString(R.string.create_post_add_media_video));
+        Intent picked = new Intent().setData(Gallery.file("match.mp4", "\0\0\0\20ftypisom".getBytes()));
+        shadowOf(posts).receiveResult(shadowOf(posts).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        ((EditText) sheet.findViewById(R.id.et_post_content)).setText("Our club match");
+        sheet.findViewById(R.id.cl_submit).performClick();
+        waitForRows(mine, 2);
+        JsonObject created = post(server, "Our club match");
+        assertNotNull(created.get("_video_thumbnail"));
+
+        row(mine, "Our club match").findViewById(R.id.iv_options).performClick();
+        pick(posts, "post_option_dialog", posts.getString(R.string.post_option_edit));
+        sheet = ((DialogFragment) posts.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreatePostFragment && f.isResumed()).findFirst().get()).getDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.et_post_content)).setText("Our club match, second half");
+        sheet.findViewById(R.id.cl_submit).performClick();
+        AppState.idleUntil(() -> row(mine, "Our club match, second half") != null, 10000);
+        JsonObject edited = post(server, "Our club match, second half");
+        assertEquals(created.get("_video"), edited.get("_video"));
+        assertEquals(created.get("_video_thumbnail"), edited.get("_video_thumbnail"));
+    }
+
+    @Test
     public void likeAndFollowToggleTheFlagAndTheRowShowsIt() {
         FullScreenActivity posts = openPosts(MemberApp.signIn("amy", "amy12345"));
         RecyclerView all = list(posts, PostListingAllFragment.class);
@@ -304,7 +333,7 @@ public class PostTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The system gallery and file picker: content Uris of PNG photos and of a PDF (bytes from the resolver's shadow). */
+    /** The system gallery and file picker: content Uris of PNG photos, of a PDF and of an MP4 video (bytes from the resolver's shadow). */
     public static class Gallery extends ContentProvider {
         static final String AUTHORITY = "issue12.gallery";
 
@@ -328,11 +357,14 @@ public class PostTest {
 
         @Override
         public String getType(Uri uri) {
-            return uri.getLastPathSegment().endsWith(".pdf") ? "application/pdf" : "image/png";
+            String name = uri.getLastPathSegment();
+            return name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".mp4") ? "video/mp4" : "image/png";
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            if (projection == null)
+                projection = new String[]{android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
             java.io.File f = new java.io.File(getContext().getCacheDir(), uri.getLastPathSegment());
             android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
             Object[] row = new Object[projection.length];
