@@ -445,7 +445,7 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
         DorteroNotificationData data = DorteroDataSingleton.getInstance().getNotificationData();
 
         if (data != null) {
-            Fragment currentFragment = (Fragment) getCurrentNavigationRecord().getCurrentFragmentStack().lastElement();
+            Fragment currentFragment = getCurrentNavigationRecord().getCurrentFragmentStack().lastElement();
             switch (data.getSubject_type()) {
                 case "Message":
                     break;

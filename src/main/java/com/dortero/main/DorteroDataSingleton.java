@@ -85,7 +85,7 @@ public class DorteroDataSingleton extends BaseDataSingleton{
 			return null;
 		}
 		else {
-			return (DorteroNotificationData) CommonFunction.fromJson(temp, DorteroNotificationData.class);
+			return CommonFunction.fromJson(temp, DorteroNotificationData.class);
 		}
 	}
 
@@ -182,7 +182,7 @@ public class DorteroDataSingleton extends BaseDataSingleton{
 			return null;
 		}
 		else {
-			return (GetAppSettingResponse) CommonFunction.fromJson(temp, GetAppSettingResponse.class);
+			return CommonFunction.fromJson(temp, GetAppSettingResponse.class);
 		}
 	}
 

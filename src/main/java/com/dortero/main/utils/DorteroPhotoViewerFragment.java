@@ -56,7 +56,7 @@ public class DorteroPhotoViewerFragment extends DorteroFragment {
             // and imageURLs.size(). The "URLs" list is therefore required.
             retrieveArgments();
             v = inflater.inflate(R.layout.sosoc_photo_viewer_fragment, container, false);
-            toolbar = (View) DorteroCoreServiceSingleton.getInstance().getFragmentToolbar(getActivity());
+            toolbar = DorteroCoreServiceSingleton.getInstance().getFragmentToolbar(getActivity());
             toolbarFrame = (ViewGroup) v.findViewById(R.id.fl_toolbar_frame);
             toolbarFrame.addView(toolbar);
             ((SimpleTitleBar)toolbar).setTitleVisible((initPosition+1)+"/"+imageURLs.size());

@@ -3,7 +3,6 @@ package com.dortero.main.profile;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -212,7 +211,7 @@ public class HomeProfileSettingsTest {
 
     @Test
     public void aChosenPhotoBecomesTheProfilePictureAndRemovePhotoClearsIt() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
         FullScreenActivity edit = editProfile(profileTab(home), home);

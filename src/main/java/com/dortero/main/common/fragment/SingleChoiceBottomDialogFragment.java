@@ -79,7 +79,7 @@ public class SingleChoiceBottomDialogFragment extends BaseBottomSheetDialogFragm
     private void initView(View view) {
         ivDialogClose = (ImageView) view.findViewById(R.id.iv_dialog_close);
         tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        vSeparator = (View) view.findViewById(R.id.v_separator);
+        vSeparator = view.findViewById(R.id.v_separator);
         rvChoice = (RecyclerView) view.findViewById(R.id.rv_choice);
     }
 

@@ -327,8 +327,8 @@ public class EventFilterFragment extends DorteroFragment {
 
                 // A blank category or status is sent as an empty string, while resetFilterInfo
                 // sets these fields to null.
-                searchEventInfo.setevent_category_id((categoryDropDownInfo.getSelectedPos() == 0) ? "" : (String) getEventCategoryIDList().get(categoryDropDownInfo.getSelectedPos()-1));
-                searchEventInfo.setevent_status_id((statusDropDownInfo.getSelectedPos() == 0) ? "" : (String) getEventModesIDList().get(statusDropDownInfo.getSelectedPos()-1));
+                searchEventInfo.setevent_category_id((categoryDropDownInfo.getSelectedPos() == 0) ? "" : getEventCategoryIDList().get(categoryDropDownInfo.getSelectedPos()-1));
+                searchEventInfo.setevent_status_id((statusDropDownInfo.getSelectedPos() == 0) ? "" : getEventModesIDList().get(statusDropDownInfo.getSelectedPos()-1));
                 // An empty quota becomes 0. parseLong throws on any text that is not a whole
                 // number within long range.
                 searchEventInfo.setquota(quotaInputInfo.getDefaultValue().equals("") ? 0L : Long.parseLong(quotaInputInfo.getDefaultValue()));
@@ -338,7 +338,7 @@ public class EventFilterFragment extends DorteroFragment {
                 // list.
                 if (districtDropDownInfo.getSelectedPos() > 0) {
                     districtIDList = new ArrayList<>();
-                    districtIDList.add((String) getDistrictIDList().get(districtDropDownInfo.getSelectedPos() - 1));
+                    districtIDList.add(getDistrictIDList().get(districtDropDownInfo.getSelectedPos() - 1));
                 }
                 searchEventInfo.setdistrict_ids(districtIDList);
                 searchEventInfo.setis_enrolled(toggleButtonInfo.isChecked());

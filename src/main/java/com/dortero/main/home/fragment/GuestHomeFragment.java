@@ -82,7 +82,7 @@ public class GuestHomeFragment extends DorteroFragment {
             bindEvent();
             savedView = view;
         }
-        return (View) view;
+        return view;
     }
 
     @Override

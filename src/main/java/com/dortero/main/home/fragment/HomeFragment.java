@@ -99,7 +99,7 @@ public class HomeFragment extends DorteroFragment {
             bindEvent();
             savedView = view;
         }
-        return (View) view;
+        return view;
     }
 
     @Override

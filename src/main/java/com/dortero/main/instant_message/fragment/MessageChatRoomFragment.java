@@ -702,7 +702,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                     String filePath = RecorderManager.getInstance().getAudioFilePath(getContext());
                     MultipartBody.Part uploadFile = DorteroCommonFunction.GetMultipartBodyByMimeType(new File(filePath), uploadFileName, "audio/x-m4a", "voice");
                     // Duration is sent as whole seconds.
-                    requestSendMessageForWorker(uploadFile, "audio/x-m4a", (long)DorteroCommonFunction.getMediaDurationInSeconds(filePath));
+                    requestSendMessageForWorker(uploadFile, "audio/x-m4a", DorteroCommonFunction.getMediaDurationInSeconds(filePath));
                     break;
                 default:
                     break;

@@ -315,7 +315,7 @@ public class NotificationFilterFragment extends DorteroFragment {
                 if (inboxTypeDropDownInfo.getSelectedPos() != 0) {
                     // Subtract one to undo the placeholder offset. For example, position 3 reads
                     // ID list index 2.
-                    inboxTypeId = (String) getInboxTypeIDList().get((inboxTypeDropDownInfo.getSelectedPos() - 1));
+                    inboxTypeId = getInboxTypeIDList().get((inboxTypeDropDownInfo.getSelectedPos() - 1));
                 }
                 searchInboxInfo.setmessage_type_id(inboxTypeId);
 

@@ -138,7 +138,7 @@ public class QuestionnaireGoToIndexAdapter extends RecyclerView.Adapter<Recycler
                 }
             }
 
-            QuestionnaireItemInfoView itemView = (QuestionnaireItemInfoView)sessionInfo.getQuestionsHasResult().get(subIndex);
+            QuestionnaireItemInfoView itemView = sessionInfo.getQuestionsHasResult().get(subIndex);
 
             // Maps item id to status and is rebuilt on every bind. A later status with the same id
             // replaces an earlier one.

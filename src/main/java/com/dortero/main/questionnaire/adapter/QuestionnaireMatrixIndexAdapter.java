@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortero.main.questionnaire.model.QuestionnaireCommonHeaderInfo;
 import com.dortero.main.questionnaire.model.QuestionnaireContentMatrixInfo;
-import com.dortero.main.questionnaire.model.QuestionnaireContentMatrixSubInfo;
 
 /**
  * Row 0 is the shared question header and the remaining rows are matrix sub-questions. The
@@ -51,7 +50,7 @@ public class QuestionnaireMatrixIndexAdapter extends RecyclerView.Adapter<Recycl
         if (holder instanceof QuestionnaireMatrixSubQuestionViewHolder) {
             // Marked non-recyclable so a sub-question view is never reused for another row.
             holder.setIsRecyclable(false);
-            ((QuestionnaireMatrixSubQuestionViewHolder)holder).onBind(this.activity, (QuestionnaireContentMatrixSubInfo) mValue.getSubInfos().get(position - 1));
+            ((QuestionnaireMatrixSubQuestionViewHolder)holder).onBind(this.activity, mValue.getSubInfos().get(position - 1));
         }
     }
 

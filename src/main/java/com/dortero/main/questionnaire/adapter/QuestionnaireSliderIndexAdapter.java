@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortero.main.questionnaire.model.QuestionnaireCommonHeaderInfo;
 import com.dortero.main.questionnaire.model.QuestionnaireContentSliderInfo;
-import com.dortero.main.questionnaire.model.QuestionnaireContentSliderSubInfo;
 
 /**
  * Row 0 is the shared question header and the remaining rows are slider sub-questions. The
@@ -51,7 +50,7 @@ public class QuestionnaireSliderIndexAdapter extends RecyclerView.Adapter<Recycl
         // Unlike the matrix rows, these holders stay recyclable, so each bind must fully set the
         // slider for its new position.
         if (holder instanceof QuestionnaireSliderSubQuestionViewHolder) {
-            ((QuestionnaireSliderSubQuestionViewHolder)holder).onBind(this.activity, (QuestionnaireContentSliderSubInfo) mValue.getSubInfos().get(position - 1));
+            ((QuestionnaireSliderSubQuestionViewHolder)holder).onBind(this.activity, mValue.getSubInfos().get(position - 1));
         }
     }
 
