@@ -335,7 +335,7 @@ public class PostTest {
 
     /** The system gallery and file picker: content Uris of PNG photos, of a PDF and of an MP4 video (bytes from the resolver's shadow). */
     public static class Gallery extends ContentProvider {
-        static final String AUTHORITY = "issue12.gallery";
+        static final String AUTHORITY = "testsupport.gallery";
 
         public static Uri photo(int n) {
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
