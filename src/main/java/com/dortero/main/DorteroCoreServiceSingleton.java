@@ -22,6 +22,7 @@ import com.dortero.component.infrastructure.response.responseObject.HubMemberInf
 import com.dortero.component.infrastructure.response.responseObject.JsonWebToken;
 import com.dortero.component.infrastructure.response.responseObject.SearchEventInfo;
 import com.dortero.component.infrastructure.response.responseObject.SearchQuestionnaireInfo;
+import com.dortero.component.utils.Constant;
 import com.dortero.main.event.eventbus.EventItemEvent;
 import com.dortero.main.event.fragment.EventDetailFragment;
 import com.dortero.main.home.fragment.MemberRegisterPICSFragment;
@@ -534,7 +535,7 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
 
     public void onEventMainThread(ErrorMessageResponse response) {
         switch (response.getStatusCode()) {
-            case 400:
+            case Constant.Retrofit_Error_Code_400:
                 if (getCurrentActivity() != null) {
                     DorteroCommonFunction.cancelProgressDialog(getCurrentActivity());
                     String responseErrorString = getCurrentActivity().getString(R.string.internet_connection_server_error_400);
@@ -544,29 +545,29 @@ public class DorteroCoreServiceSingleton extends CoreServiceSingleton {
             // Logout runs even when there is no current activity, so a 401 always clears the
             // session. Returning to the guest screen needs an activity. Status codes not listed
             // here are ignored.
-            case 401:
+            case Constant.Retrofit_Error_Code_401:
                 DorteroDataSingleton.getInstance().handleLogout();
                 if (getCurrentActivity() != null) {
                     DorteroCommonFunction.cancelProgressDialog(getCurrentActivity());
                     DorteroCoreServiceSingleton.getInstance().openMainActivity(getCurrentActivity());
                 }
                 break;
-            case 404:
+            case Constant.Retrofit_Error_Code_404:
                 if (getCurrentActivity() != null) {
                     DorteroCommonFunction.cancelProgressDialog(getCurrentActivity());
                     String responseErrorString = getCurrentActivity().getString(R.string.internet_connection_server_error_404);
                     Toast.makeText(getCurrentActivity(), responseErrorString, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 500:
+            case Constant.Retrofit_Error_Code_500:
                 if (getCurrentActivity() != null) {
                     DorteroCommonFunction.cancelProgressDialog(getCurrentActivity());
                     String responseErrorString = getCurrentActivity().getString(R.string.internet_connection_server_error_500);
                     Toast.makeText(getCurrentActivity(), responseErrorString, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 502:
-            case 503:
+            case Constant.Retrofit_Error_Code_502:
+            case Constant.Retrofit_Error_Code_503:
                 if (getCurrentActivity() != null) {
                     DorteroCommonFunction.cancelProgressDialog(getCurrentActivity());
                     String responseErrorString = getCurrentActivity().getString(R.string.internet_connection_server_error_502_503);

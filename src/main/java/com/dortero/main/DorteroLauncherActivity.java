@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dortero.component.utils.Constant;
 import com.dortero.main.infrastructure.job.GetCurrentMemberProfileJob;
 import com.dortero.main.infrastructure.job.UpdateMemberNotificationTokenJob;
 import com.dortero.main.infrastructure.networking.DorteroServerAPISingleton;
@@ -171,7 +172,7 @@ public class DorteroLauncherActivity extends BaseActivity {
 		int statusCode = requestAccessTokenResponse.getStatusCode();
 
 		// Only a 401 is acted on here, by opening the main activity. Other codes are ignored.
-		if (statusCode == 401) {
+		if (statusCode == Constant.Retrofit_Error_Code_401) {
 			DorteroCoreServiceSingleton.getInstance().openMainActivity(this);
 			finish();
 		}

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ReturnMode;
+import com.dortero.component.utils.Constant;
 import com.dortero.main.DorteroCommonFunction;
 import com.dortero.main.R;
 import com.dortero.main.common.model.ImagePickerType;
@@ -113,11 +114,11 @@ public class ImagePickerManager {
                 break;
             }
             case Multiple_Image: {
-                limit = 10;
+                limit = Constant.image_picker_default_multiple_image_count;
                 break;
             }
             case Single_Video: {
-                limit = 1;
+                limit = Constant.image_picker_default_video_count;
                 break;
             }
         }

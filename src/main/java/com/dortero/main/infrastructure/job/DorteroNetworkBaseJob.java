@@ -12,6 +12,7 @@ import com.path.android.jobqueue.Params;
 import de.greenrobot.event.EventBus;
 
 import hk.com.elsafen.baselibrary.infrastructure.response.NetworkTimeoutResponse;
+import hk.com.elsafen.baselibrary.infrastructure.job.base.JobPriority;
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public abstract class DorteroNetworkBaseJob extends Job implements Serializable 
     public DorteroNetworkBaseJob() {
         // Priority 100. The "discover" group makes every job of this type run one at a time, in
         // queue order.
-        super(new Params(100).groupBy("discover"));
+        super(new Params(JobPriority.IMPORTANT).groupBy("discover"));
         baseParam = null;
         extraString = "";
         serverAPI = DorteroServerAPISingleton.getInstance();

@@ -11,6 +11,7 @@ import com.path.android.jobqueue.Params;
 
 import de.greenrobot.event.EventBus;
 
+import hk.com.elsafen.baselibrary.infrastructure.job.base.JobPriority;
 import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 
 import java.io.Serializable;
@@ -34,7 +35,7 @@ public abstract class ExternalNetworkBaseJob extends Job implements Serializable
 
     public ExternalNetworkBaseJob() {
         // Priority 100; all jobs in the "discover" group run one at a time.
-        super(new Params(100).groupBy("discover"));
+        super(new Params(JobPriority.IMPORTANT).groupBy("discover"));
         serverAPI	 = WeatherExternalServerAPISingleton.getInstance();
         eventBus = InjectionSingleton.getEventBus();
         sharedPreferences = InjectionSingleton.getSharedPreferences();

@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dortero.component.infrastructure.response.responseObject.ChatGroupTopicInfoView;
 import com.dortero.component.infrastructure.response.responseObject.ChatUserCommentInfoView;
 import com.dortero.component.infrastructure.response.responseObject.UserCommentAllowAction;
+import com.dortero.component.utils.Constant;
 import com.dortero.main.FilePath;
 import com.dortero.main.DorteroCommonFunction;
 import com.dortero.main.DorteroCoreServiceSingleton;
@@ -1218,7 +1219,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                     }
                     break;
                 // Document picker
-                case 2005:
+                case READ_WRITE_PERMISSION_WHEN_SELECT_FILE_BY_MIME_TYPE:
                     Uri docUri = data.getData();
                     if (docUri == null) {
                         // A pick with no URI returns without sending.
@@ -1253,22 +1254,22 @@ public class MessageChatRoomFragment extends DorteroFragment {
     public void onEventMainThread(PermissionGrantedEvent event) {
         if (event.isGranted()) {
             // These are permission request codes, separate from the activity request codes above.
-            // 2005 is used for the document picker in both.
+            // READ_WRITE_PERMISSION_WHEN_SELECT_FILE_BY_MIME_TYPE is used for the document picker in both.
             switch (event.getPermissionRequestID()) {
                 // Camera
-                case 2000:
+                case CAMERA_PERMISSION_WHEN_TAKE_PHOTO:
                     doCameraClickAction();
                     break;
                 // Photo library
-                case 2002:
+                case READ_WRITE_PERMISSION_WHEN_PHOTO:
                     doPhotoClickAction();
                     break;
                 // Video library
-                case 2006:
+                case READ_WRITE_PERMISSION_WHEN_VIDEO:
                     doVideoClickAction();
                     break;
                 // Document picker
-                case 2005:
+                case READ_WRITE_PERMISSION_WHEN_SELECT_FILE_BY_MIME_TYPE:
                     openFilePicker();
                     break;
             }
@@ -1428,7 +1429,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                 }
 
                 // Poll again in 10 seconds
-                handler.postDelayed(this, 10000L);
+                handler.postDelayed(this, Constant.Refresh_Intervals);
             }
         };
     }

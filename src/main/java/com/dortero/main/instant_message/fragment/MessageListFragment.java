@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortero.component.infrastructure.response.responseObject.ChatGroupTopicInfoView;
+import com.dortero.component.utils.Constant;
 import com.dortero.main.DorteroCommonFunction;
 import com.dortero.main.DorteroCoreServiceSingleton;
 import com.dortero.main.DorteroFragment;
@@ -309,7 +310,7 @@ public class MessageListFragment extends DorteroFragment{
         public void run() {
             requestGetChatTopicList();
             // The runnable reschedules itself every 10000 ms until removeCallbacks is called.
-            handler.postDelayed(this, 10000);
+            handler.postDelayed(this, Constant.Refresh_Intervals);
         }
         };
     }

@@ -765,9 +765,9 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
                         if(checkStoargePermissionGranted()){
                             ImagePickerManager.getInstance().openImagePicker(this, ImagePickerType.Multiple_Image);
                         }else{
-                            // 2002 is the request id that the permission handler below maps back
-                            // to opening the image picker.
-                            requestStoargePermission(2002);
+                            // READ_WRITE_PERMISSION_WHEN_PHOTO is the request id that the permission
+                            // handler below maps back to opening the image picker.
+                            requestStoargePermission(READ_WRITE_PERMISSION_WHEN_PHOTO);
                         }
                         break;
                     case "create_post_video":
@@ -780,16 +780,15 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
 
     public void onEventMainThread(PermissionGrantedEvent event) {
         if(event.isGranted()){
-            // Request ids must match those used when the permissions were requested: 2000 camera,
-            // 2002 image picker, 2006 video.
+            // Request ids must match those used when the permissions were requested.
             switch (event.getPermissionRequestID()){
-                case 2000:
+                case CAMERA_PERMISSION_WHEN_TAKE_PHOTO:
                     doCameraClickAction();
                     break;
-                case 2002:
+                case READ_WRITE_PERMISSION_WHEN_PHOTO:
                     ImagePickerManager.getInstance().openImagePicker(this, ImagePickerType.Multiple_Image);
                     break;
-                case 2006:
+                case READ_WRITE_PERMISSION_WHEN_VIDEO:
                     doVideoClickAction();
                     break;
             }

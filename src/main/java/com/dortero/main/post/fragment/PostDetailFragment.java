@@ -556,13 +556,13 @@ public class PostDetailFragment extends DorteroFragment {
     public void onEventMainThread(PermissionGrantedEvent event){
         if(event.isGranted()) {
             switch (event.getPermissionRequestID()) {
-                case 2000:
+                case CAMERA_PERMISSION_WHEN_TAKE_PHOTO:
                     doCameraClickAction();
                     break;
-                case 2002:
+                case READ_WRITE_PERMISSION_WHEN_PHOTO:
                     doPhotoClickAction();
                     break;
-                case 2006:
+                case READ_WRITE_PERMISSION_WHEN_VIDEO:
                     doVideoClickAction();
                     break;
             }

@@ -978,10 +978,10 @@ public class EditProfileFragment extends DorteroFragment {
         // Only granted results continue. A denial does nothing here.
         if (event.isGranted()) {
             switch (event.getPermissionRequestID()) {
-                case 2000:
+                case CAMERA_PERMISSION_WHEN_TAKE_PHOTO:
                     doCameraClickAction();
                     break;
-                case 2002:
+                case READ_WRITE_PERMISSION_WHEN_PHOTO:
                     handlePhotoClick();
                     break;
             }
