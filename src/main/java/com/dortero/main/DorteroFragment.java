@@ -940,8 +940,7 @@ public class DorteroFragment extends BaseMemFragment {
      */
     public FragmentTransaction getFragmentTransaction() {
         FragmentManager fm = getFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        return ft;
+        return fm.beginTransaction();
     }
 
 

@@ -42,7 +42,6 @@ public class NavTabAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // Returns the stored instance itself, and the position must be below the number added.
-        Fragment fragment = mFragmentList.get(position);
-        return fragment;
+        return mFragmentList.get(position);
     }
 }

@@ -178,8 +178,7 @@ public class NewsDetailFragment extends DorteroFragment {
             snapHelper = new PagerSnapHelper() {
                 @Override
                 public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-                    int position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
-                    return position;
+                    return super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 }
 
                 @Override

@@ -48,7 +48,6 @@ public class PostCommentAdapter extends RecyclerView.Adapter<PostCommentViewHold
 
     @Override
     public int getItemCount() {
-        int size = list.size();
-        return size;
+        return list.size();
     }
 }

@@ -1006,7 +1006,6 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
      * Currently accepts every input.
      */
     private boolean validateInput() {
-        boolean isValid = true;
-        return isValid;
+        return true;
     }
 }

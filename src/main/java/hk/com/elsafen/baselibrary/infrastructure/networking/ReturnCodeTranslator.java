@@ -9,7 +9,6 @@ public class ReturnCodeTranslator {
      * "Return Code: null".
      */
     public static String GetReturnCodeMessage(Context context, String returnCode) {
-        String result = "Return Code: " + returnCode;
-        return result;
+        return "Return Code: " + returnCode;
     }
 }

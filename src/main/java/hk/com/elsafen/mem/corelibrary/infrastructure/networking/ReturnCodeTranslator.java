@@ -9,8 +9,6 @@ public class ReturnCodeTranslator {
 
         // Only the code is echoed. For example, "E01" gives "Return Code: E01", and null gives
         // "Return Code: null".
-        String message = "Return Code: "+returnCode;
-
-        return message;
+        return "Return Code: "+returnCode;
     }
 }
