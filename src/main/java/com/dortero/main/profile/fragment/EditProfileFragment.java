@@ -162,9 +162,9 @@ public class EditProfileFragment extends DorteroFragment {
     boolean isSwitchOn2FA = false;
     private ImageView editImageIv;
     private boolean isEditImage = false;
-    SingleChoiceItemInfo info1;
-    SingleChoiceItemInfo info2;
-    SingleChoiceItemInfo info3;
+    SingleChoiceItemInfo cameraOption;
+    SingleChoiceItemInfo photoOption;
+    SingleChoiceItemInfo removePhotoOption;
     private LinearLayout llRoot;
 
     List<SingleChoiceItemInfo> dialogOptionList = new ArrayList<>();
@@ -534,15 +534,15 @@ public class EditProfileFragment extends DorteroFragment {
 
         onDateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // The picker reports the full year and a month starting at 0.
                 // java.util.Date.setYear expects the year minus 1900 and also numbers months from
                 // 0. For example, 1990, 4, 15 becomes setYear(90), setMonth(4) and setDate(15),
                 // which is 15 May 1990.
                 dateOfBirth.setDate(1);
-                dateOfBirth.setYear(i-1900);
-                dateOfBirth.setMonth(i1);
-                dateOfBirth.setDate(i2);
+                dateOfBirth.setYear(year-1900);
+                dateOfBirth.setMonth(month);
+                dateOfBirth.setDate(dayOfMonth);
                 isSelectedDate = true;
                 setDateOfBirth();
             }
@@ -931,9 +931,9 @@ public class EditProfileFragment extends DorteroFragment {
      * These ids must match the cases in the SingleChoiceBottomDialogEvent handler.
      */
     private void addBottomDialogInfo() {
-        info1 = new SingleChoiceItemInfo("create_profile_camera", getString(R.string.create_post_add_media_camera));
-        info2 = new SingleChoiceItemInfo("create_profile_photo", getString(R.string.create_post_add_media_photo));
-        info3 = new SingleChoiceItemInfo("remove_photo", getString(R.string.im_group_remove_current_photo));
+        cameraOption = new SingleChoiceItemInfo("create_profile_camera", getString(R.string.create_post_add_media_camera));
+        photoOption = new SingleChoiceItemInfo("create_profile_photo", getString(R.string.create_post_add_media_photo));
+        removePhotoOption = new SingleChoiceItemInfo("remove_photo", getString(R.string.im_group_remove_current_photo));
     }
 
     private void showAddPhotoVideoDialog() {
@@ -957,15 +957,15 @@ public class EditProfileFragment extends DorteroFragment {
 
     private void editImageOptions() {
         dialogOptionList.clear();
-        dialogOptionList.add(info1);
-        dialogOptionList.add(info2);
-        dialogOptionList.add(info3);
+        dialogOptionList.add(cameraOption);
+        dialogOptionList.add(photoOption);
+        dialogOptionList.add(removePhotoOption);
     }
 
     private void addImageOptions() {
         dialogOptionList.clear();
-        dialogOptionList.add(info1);
-        dialogOptionList.add(info2);
+        dialogOptionList.add(cameraOption);
+        dialogOptionList.add(photoOption);
     }
 
     private void cancelAddPhotoVideoDialog() {

@@ -328,10 +328,10 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
         });
         svResult.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                // i1 and i3 are the new and old vertical scroll positions; a positive difference
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // A positive difference of the new and old vertical scroll positions
                 // is a downward scroll.
-                if (i1 - i3 > 0) {
+                if (scrollY - oldScrollY > 0) {
                     vQuestionnaireDetailBottomBarView2.setVisibility(View.GONE);
                 }
                 if (!svResult.canScrollVertically(1)) {
