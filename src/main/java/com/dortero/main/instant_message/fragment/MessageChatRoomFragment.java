@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dortero.component.infrastructure.response.responseObject.ChatGroupTopicInfoView;
 import com.dortero.component.infrastructure.response.responseObject.ChatUserCommentInfoView;
 import com.dortero.component.infrastructure.response.responseObject.UserCommentAllowAction;
+import com.dortero.component.utils.Constant;
 import com.dortero.main.FilePath;
 import com.dortero.main.DorteroCommonFunction;
 import com.dortero.main.DorteroCoreServiceSingleton;
@@ -231,11 +232,14 @@ public class MessageChatRoomFragment extends DorteroFragment {
         // Polling stops while paused and restarts in onResume.
         stopFetchingMessages();
 
-        // Remove fragment arguments
+        // Reset fragment arguments to the current chat
         if(getArguments() != null) {
             // Arguments are read only on the first onCreateView, and later calls return savedView.
             // Clearing them here does not change which chat this instance shows.
             getArguments().clear();
+            if (chatGroupTopicInfoView != null) {
+                getArguments().putString(INFO_KEY, CommonFunction.toJson(chatGroupTopicInfoView));
+            }
         }
     }
 
@@ -699,7 +703,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                     String filePath = RecorderManager.getInstance().getAudioFilePath(getContext());
                     MultipartBody.Part uploadFile = DorteroCommonFunction.GetMultipartBodyByMimeType(new File(filePath), uploadFileName, "audio/x-m4a", "voice");
                     // Duration is sent as whole seconds.
-                    requestSendMessageForWorker(uploadFile, "audio/x-m4a", (long)DorteroCommonFunction.getMediaDurationInSeconds(filePath));
+                    requestSendMessageForWorker(uploadFile, "audio/x-m4a", DorteroCommonFunction.getMediaDurationInSeconds(filePath));
                     break;
                 default:
                     break;
@@ -971,6 +975,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                 // Update placeholder
                 updatePlaceholderView();
             } else {
+                vSwipeRefresh.setRefreshing(false);
                 Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
             }
             // The in-flight flag is cleared only here, for a response of this chat, whether or not
@@ -1045,6 +1050,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
 
             // Clear selected message and file name
             selectedMessage = null;
+            updateReplyMessageView();
             uploadFileName = "";
 
             // The reply target and file name were cleared above even on failure, so the next send
@@ -1213,7 +1219,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                     }
                     break;
                 // Document picker
-                case 2005:
+                case READ_WRITE_PERMISSION_WHEN_SELECT_FILE_BY_MIME_TYPE:
                     Uri docUri = data.getData();
                     if (docUri == null) {
                         // A pick with no URI returns without sending.
@@ -1248,22 +1254,22 @@ public class MessageChatRoomFragment extends DorteroFragment {
     public void onEventMainThread(PermissionGrantedEvent event) {
         if (event.isGranted()) {
             // These are permission request codes, separate from the activity request codes above.
-            // 2005 is used for the document picker in both.
+            // READ_WRITE_PERMISSION_WHEN_SELECT_FILE_BY_MIME_TYPE is used for the document picker in both.
             switch (event.getPermissionRequestID()) {
                 // Camera
-                case 2000:
+                case CAMERA_PERMISSION_WHEN_TAKE_PHOTO:
                     doCameraClickAction();
                     break;
                 // Photo library
-                case 2002:
+                case READ_WRITE_PERMISSION_WHEN_PHOTO:
                     doPhotoClickAction();
                     break;
                 // Video library
-                case 2006:
+                case READ_WRITE_PERMISSION_WHEN_VIDEO:
                     doVideoClickAction();
                     break;
                 // Document picker
-                case 2005:
+                case READ_WRITE_PERMISSION_WHEN_SELECT_FILE_BY_MIME_TYPE:
                     openFilePicker();
                     break;
             }
@@ -1423,7 +1429,7 @@ public class MessageChatRoomFragment extends DorteroFragment {
                 }
 
                 // Poll again in 10 seconds
-                handler.postDelayed(this, 10000L);
+                handler.postDelayed(this, Constant.Refresh_Intervals);
             }
         };
     }

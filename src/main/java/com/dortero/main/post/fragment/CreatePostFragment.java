@@ -260,6 +260,12 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
 
                     // Existing files are recorded as non-staging so an unchanged edit can send
                     // them back as they are.
+                    if (postInfoView.getvideo_thumbnail() != null) {
+                        FileInfo thumbnailInfo = new FileInfo();
+                        thumbnailInfo.setis_staging(false);
+                        thumbnailInfo.setfile_id(postInfoView.getvideo_thumbnail().getfile_id());
+                        uploadedFileInfoList.add(thumbnailInfo);
+                    }
                     FileInfo fileInfo = new FileInfo();
                     fileInfo.setis_staging(false);
                     fileInfo.setfile_id(postInfoView.getvideo().getfile_id());
@@ -511,9 +517,9 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
                 break;
             case Video:
                 // Same order rule as in requestAddPostForMember: thumbnail at index 0, video at
-                // index 1.
-                FileInfo thumbnailFileInfo = uploadedFileInfoList.get(0);
-                FileInfo videoFileInfo = uploadedFileInfoList.get(1);
+                // index 1. An existing post without a thumbnail holds only the video.
+                FileInfo thumbnailFileInfo = uploadedFileInfoList.size() > 1 ? uploadedFileInfoList.get(0) : null;
+                FileInfo videoFileInfo = uploadedFileInfoList.get(uploadedFileInfoList.size() - 1);
                 EditPostForMemberJob editPostVideoForMember = new EditPostForMemberJob(postInfoView.getpost_id(), postInfo, null, videoFileInfo, thumbnailFileInfo);
                 InjectionSingleton.getJobManager().addJobInBackground(editPostVideoForMember);
                 break;
@@ -644,6 +650,7 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
                     }
                 }
             } else {
+                DorteroCommonFunction.cancelProgressDialog(getContext());
                 Toast.makeText(getContext(), "Fail to upload", Toast.LENGTH_SHORT).show();
             }
         }
@@ -758,9 +765,9 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
                         if(checkStoargePermissionGranted()){
                             ImagePickerManager.getInstance().openImagePicker(this, ImagePickerType.Multiple_Image);
                         }else{
-                            // 2002 is the request id that the permission handler below maps back
-                            // to opening the image picker.
-                            requestStoargePermission(2002);
+                            // READ_WRITE_PERMISSION_WHEN_PHOTO is the request id that the permission
+                            // handler below maps back to opening the image picker.
+                            requestStoargePermission(READ_WRITE_PERMISSION_WHEN_PHOTO);
                         }
                         break;
                     case "create_post_video":
@@ -773,16 +780,15 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
 
     public void onEventMainThread(PermissionGrantedEvent event) {
         if(event.isGranted()){
-            // Request ids must match those used when the permissions were requested: 2000 camera,
-            // 2002 image picker, 2006 video.
+            // Request ids must match those used when the permissions were requested.
             switch (event.getPermissionRequestID()){
-                case 2000:
+                case CAMERA_PERMISSION_WHEN_TAKE_PHOTO:
                     doCameraClickAction();
                     break;
-                case 2002:
+                case READ_WRITE_PERMISSION_WHEN_PHOTO:
                     ImagePickerManager.getInstance().openImagePicker(this, ImagePickerType.Multiple_Image);
                     break;
-                case 2006:
+                case READ_WRITE_PERMISSION_WHEN_VIDEO:
                     doVideoClickAction();
                     break;
             }
@@ -1000,7 +1006,6 @@ public class CreatePostFragment extends DorteroBottomSheetDialogFragment {
      * Currently accepts every input.
      */
     private boolean validateInput() {
-        boolean isValid = true;
-        return isValid;
+        return true;
     }
 }

@@ -328,10 +328,10 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
         });
         svResult.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                // i1 and i3 are the new and old vertical scroll positions; a positive difference
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // A positive difference of the new and old vertical scroll positions
                 // is a downward scroll.
-                if (i1 - i3 > 0) {
+                if (scrollY - oldScrollY > 0) {
                     vQuestionnaireDetailBottomBarView2.setVisibility(View.GONE);
                 }
                 if (!svResult.canScrollVertically(1)) {
@@ -743,7 +743,7 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
      * get the data from all types of questionnaire and upload it to server
      */
     public List<QuestionnaireResponseResult> createResultToServer() {
-        List<QuestionnaireResponseResultInfoView> newAnswerViewLists = responseInfoView.getquestionnaire_results();
+        List<QuestionnaireResponseResultInfoView> newAnswerViewLists = new ArrayList<>(responseInfoView.getquestionnaire_results());
 
         List<QuestionnaireResponseResultInfoView> targetList = new ArrayList<>();
 
@@ -1130,14 +1130,29 @@ public class QuestionnaireResultFragment extends DorteroFragment implements Comm
         if ("".equals(getQuestionnaireAudioForMemberResponse.geterror()) || getQuestionnaireAudioForMemberResponse.geterror() == null) {
             try {
                 // reset returns the player to the idle state, which setDataSource requires once a
-                // clip has been loaded. prepare is synchronous and blocks this thread until the
-                // source is ready. Any failure is only printed, and the header keeps its current
-                // button.
+                // clip has been loaded. prepareAsync readies the source off this thread and
+                // playback starts once it is prepared. Any failure is only logged, and the header
+                // keeps its current button.
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(getQuestionnaireAudioForMemberResponse.getaudio_url());
-                mediaPlayer.prepare();
-                mediaPlayer.start();
-                currentHeaderView.changeToStopButton();
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        // No header means the user left the item while the clip was loading.
+                        if (currentHeaderView != null) {
+                            mp.start();
+                            currentHeaderView.changeToStopButton();
+                        }
+                    }
+                });
+                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        Log.e("QuestionnaireResult", "MediaPlayer error " + what + " " + extra);
+                        return true;
+                    }
+                });
+                mediaPlayer.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
             }
