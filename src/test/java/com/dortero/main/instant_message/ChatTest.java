@@ -82,8 +82,6 @@ public class ChatTest {
     public void aChatRoomReadsSendsTextPhotoAndDocumentAndCopiesAndDeletesOwnMessages() {
         FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
         FullScreenActivity room = openChat(chats, "Shall I bring the cards?");
-        shadowOf(room.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView rv = room.findViewById(R.id.rv_chatroom);
         AppState.idleUntil(() -> row(rv, "Shall I bring the cards?") != null, 10000);
         assertNotNull(Screens.findText(room.findViewById(R.id.fl_toolbar_frame), "Wendy Wong"));
@@ -95,16 +93,8 @@ public class ChatTest {
         AppState.idleUntil(() -> row(rv, "Yes please") != null, 10000);
 
         server.advanceClock(1); // messages are dated to the second; the room fetches those after its newest
-        input.findViewById(R.id.iv_add_attachments).performClick();
-        pick(room, "im_add_attachment_dialog", room.getString(R.string.im_chat_add_attachment_photo));
-        shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(PostTest.Gallery.photo(1)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        int before = rv.getAdapter().getItemCount();
-        View sheet = ((DialogFragment) room.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MessageAddAttachmentFragment).findFirst().get()).getDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.v_input).findViewById(R.id.iv_send).performClick();
-        AppState.idleUntil(() -> rv.getAdapter().getItemCount() == before + 1, 10000);
-        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.v_message_photo_video).getVisibility());
+        pickPhoto(room);
+        sendFromPhotoSheet(room);
 
         server.advanceClock(1);
         input.findViewById(R.id.iv_add_attachments).performClick();
@@ -135,23 +125,12 @@ public class ChatTest {
     public void aPhotoSheetRecreatedAsOnARotationStillSendsItsPhoto() {
         FullScreenActivity chats = openChats(MemberApp.signIn("amy", "amy12345"));
         FullScreenActivity first = openChat(chats, "Shall I bring the cards?");
-        shadowOf(first.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppState.idleUntil(() -> row(first.findViewById(R.id.rv_chatroom), "Shall I bring the cards?") != null, 10000);
-        first.findViewById(R.id.messageInputView).findViewById(R.id.iv_add_attachments).performClick();
-        pick(first, "im_add_attachment_dialog", first.getString(R.string.im_chat_add_attachment_photo));
-        shadowOf(first).receiveResult(shadowOf(first).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(PostTest.Gallery.photo(1)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pickPhoto(first);
 
         FullScreenActivity room = recreate(first);
-        RecyclerView rv = room.findViewById(R.id.rv_chatroom);
-        AppState.idleUntil(() -> row(rv, "Shall I bring the cards?") != null, 10000);
-        int before = rv.getAdapter().getItemCount();
-        View sheet = ((DialogFragment) room.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MessageAddAttachmentFragment).findFirst().get()).getDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.v_input).findViewById(R.id.iv_send).performClick();
-        AppState.idleUntil(() -> rv.getAdapter().getItemCount() == before + 1, 10000);
-        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.v_message_photo_video).getVisibility());
+        AppState.idleUntil(() -> row(room.findViewById(R.id.rv_chatroom), "Shall I bring the cards?") != null, 10000);
+        sendFromPhotoSheet(room);
     }
 
     @Test
@@ -191,6 +170,27 @@ public class ChatTest {
         FullScreenActivity room = Screens.next(chats, FullScreenActivity.class, 5000);
         assertTrue(Screens.shown(room) instanceof MessageChatRoomFragment);
         return room;
+    }
+
+    /** Picks photo 1 from the gallery through the room's attachment button, which opens the attachment sheet. */
+    static void pickPhoto(FullScreenActivity room) {
+        shadowOf(room.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        room.findViewById(R.id.messageInputView).findViewById(R.id.iv_add_attachments).performClick();
+        pick(room, "im_add_attachment_dialog", room.getString(R.string.im_chat_add_attachment_photo));
+        shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(PostTest.Gallery.photo(1)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Presses Send on the open attachment sheet: one new row, showing the photo. */
+    static void sendFromPhotoSheet(FullScreenActivity room) {
+        RecyclerView rv = room.findViewById(R.id.rv_chatroom);
+        int before = rv.getAdapter().getItemCount();
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageAddAttachmentFragment).findFirst().get()).getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.v_input).findViewById(R.id.iv_send).performClick();
+        AppState.idleUntil(() -> rv.getAdapter().getItemCount() == before + 1, 10000);
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.v_message_photo_video).getVisibility());
     }
 
     /** Android destroys the screen and makes it again from its saved state, as on a rotation: the new one. */
