@@ -1,23 +1,24 @@
 package com.dortero.main.hub_facility.eventbus;
 
-import com.dortero.component.infrastructure.response.responseObject.SearchMemberFacilityInfo;
+import com.dortero.component.infrastructure.response.responseObject.SearchFacilityInfo;
 
 /**
- * Same payload type as FacilityAllFilterEvent and FacilityReserveFilterEvent. The separate class
- * lets subscribers tell these contexts apart by type.
+ * Carries the SearchFacilityInfo that FacilityFilterFragment edits, where FacilityAllFilterEvent
+ * and FacilityReserveFilterEvent carry a SearchMemberFacilityInfo. The separate class lets
+ * subscribers tell these contexts apart by type.
  */
 public class FacilityFilterEvent {
-    SearchMemberFacilityInfo searchFacilityInfo;
+    SearchFacilityInfo searchFacilityInfo;
 
-    public FacilityFilterEvent(SearchMemberFacilityInfo searchFacilityInfo) {
+    public FacilityFilterEvent(SearchFacilityInfo searchFacilityInfo) {
         this.searchFacilityInfo = searchFacilityInfo;
     }
 
-    public SearchMemberFacilityInfo getSearchFacilityInfo() {
+    public SearchFacilityInfo getSearchFacilityInfo() {
         return searchFacilityInfo;
     }
 
-    public void setSearchFacilityInfo(SearchMemberFacilityInfo searchFacilityInfo) {
+    public void setSearchFacilityInfo(SearchFacilityInfo searchFacilityInfo) {
         this.searchFacilityInfo = searchFacilityInfo;
     }
 }

@@ -26,7 +26,10 @@ import com.dortero.main.common.model.ColoredButtonInfo;
 import com.dortero.main.common.model.LayoutBackgroundInfo;
 import com.dortero.main.common.model.TextInfo;
 import com.dortero.main.common.view.ColoredButton;
+import com.dortero.main.hub_facility.eventbus.FacilityFilterEvent;
 import com.dortero.main.hub_facility.utils.HubFacilityUtils;
+
+import de.greenrobot.event.EventBus;
 
 import hk.com.elsafen.baselibrary.CommonFunction;
 
@@ -35,7 +38,7 @@ import java.util.List;
 
 /**
  * Filter screen for facility search. It edits the hub IDs, category IDs and enabled state of a
- * SearchFacilityInfo, and writes them back only when the filter button is pressed.
+ * SearchFacilityInfo, and posts it in a FacilityFilterEvent only when the filter button is pressed.
  */
 public class FacilityFilterFragment extends DorteroFragment {
 
@@ -238,7 +241,8 @@ public class FacilityFilterFragment extends DorteroFragment {
     }
 
     /**
-     * This copies the current selections into searchFacilityInfo and then leaves the screen.
+     * This copies the current selections into searchFacilityInfo, posts it and then leaves the
+     * screen.
      */
     private void performFilterAction() {
         if (searchFacilityInfo == null)
@@ -261,6 +265,7 @@ public class FacilityFilterFragment extends DorteroFragment {
         else
             searchFacilityInfo.setis_enable(false);
 
+        EventBus.getDefault().post(new FacilityFilterEvent(searchFacilityInfo));
         handleBackPressed();
     }
 
