@@ -41,7 +41,8 @@ class NewsMediaViewHolder extends RecyclerView.ViewHolder {
 
     }
 
-    public void onBind(Activity activity, final WebsiteNewsFileView info) {
+    public void onBind(final Activity activity, final WebsiteNewsFileView info) {
+        mInfo = info;
         Glide.with(activity).clear(ivNews);
         ivNews.setOnClickListener(null);
         // A missing file or a null or empty URL shows only the placeholder.
@@ -67,21 +68,31 @@ class NewsMediaViewHolder extends RecyclerView.ViewHolder {
                 });
             } else if (info.getfile().getfile_type().equals("video/mp4")) {
                 clPlay.setVisibility(View.VISIBLE);
-                try {
-                    // The frame is fetched inside this bind call. A null frame, any exception or
-                    // any other Throwable all end with the placeholder instead of a crash.
-                    Bitmap bitmap = DorteroCommonFunction.retriveVideoFrameFromVideo(info.getfile().getfile_url());
-                    if (bitmap != null) {
-                        ivNews.setImageBitmap(bitmap);
-                    } else
-                        ivNews.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.common_image_placeholder));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    ivNews.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.common_image_placeholder));
-                } catch (Throwable throwable) {
-                    throwable.printStackTrace();
-                    ivNews.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.common_image_placeholder));
-                }
+                ivNews.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.common_image_placeholder));
+                // The frame is fetched off the UI thread and shown only while this holder is still
+                // bound to the same file. A null frame, any exception or any other Throwable all
+                // leave the placeholder instead of a crash.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            final Bitmap bitmap = DorteroCommonFunction.retriveVideoFrameFromVideo(info.getfile().getfile_url());
+                            if (bitmap != null) {
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (mInfo == info)
+                                            ivNews.setImageBitmap(bitmap);
+                                    }
+                                });
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        } catch (Throwable throwable) {
+                            throwable.printStackTrace();
+                        }
+                    }
+                }).start();
 
                 // Video taps are caught on the play overlay, image taps on the image itself.
                 clPlay.setOnClickListener(new View.OnClickListener() {

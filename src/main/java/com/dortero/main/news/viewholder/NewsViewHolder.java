@@ -66,7 +66,7 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
         Locale currentLocale = DorteroCommonFunction.getCurrentLocaleByLanguage(activity);
 
         // The text is only filled when exactly three language contents exist. With any other
-        // count, the title and description views keep whatever they held before.
+        // count, the title and description are set empty, so a reused card keeps no earlier text.
         if (info.getcontents() != null && info.getcontents().size() == 3) {
 
             String title = "";
@@ -105,6 +105,9 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
             vTitle.setTitle(title);
             vDesc.setDesc(description);
             vDesc.setLines(2);
+        } else {
+            vTitle.setTitle("");
+            vDesc.setDesc("");
         }
 
         String publishDate = DorteroCommonFunction.GetMediumDateByDate(info.getpublish_form(), currentLocale);
