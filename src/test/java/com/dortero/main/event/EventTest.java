@@ -168,10 +168,13 @@ public class EventTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    public static void scan(FragmentActivity a, String code) {
+    /** Holds the code in front of the sheet's camera, which it returns. */
+    public static CodeScannerView scan(FragmentActivity a, String code) {
         AppState.idleUntil(() -> scanner(a) != null && scanner(a).getDialog() != null && scanner(a).getDialog().isShowing(), 5000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the scanner resumes a second after each code
-        ((CodeScannerView) scanner(a).getDialog().findViewById(R.id.scanner_view)).decode(code);
+        CodeScannerView camera = scanner(a).getDialog().findViewById(R.id.scanner_view);
+        camera.decode(code);
+        return camera;
     }
 
     public static QRCodeScannerFragment scanner(FragmentActivity a) {

@@ -1,6 +1,7 @@
 package com.dortero.main.hub_facility;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.budiyev.android.codescanner.CodeScannerView;
 import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.R;
 import com.dortero.main.SimpleTitleBar;
@@ -31,9 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
 import memberserver.MemberServer;
 import testsupport.AppState;
@@ -50,7 +54,9 @@ import static com.dortero.main.event.EventTest.views;
 import static com.dortero.main.event.EventTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 // A tall screen shows every row, as a person would see it by scrolling.
 @Config(qualifiers = "w400dp-h4000dp")
@@ -215,7 +221,7 @@ public class FacilityTest {
     }
 
     @Test
-    public void theHubsCodeFromTheHomeQrIconChecksTheMemberIn() {
+    public void theHomeQrIconChecksTheMemberInAtAHubOnceAndOpensAScannedFacility() {
         DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
         AppState.idleUntil(() -> views(home.getWindow().getDecorView(), R.id.fl_toolbar_frame).size() > 0, 5000);
         SimpleTitleBar bar = (SimpleTitleBar) ((ViewGroup) home.findViewById(R.id.fl_toolbar_frame)).getChildAt(0);
@@ -224,8 +230,24 @@ public class FacilityTest {
             if (bar.getChildAt(i) instanceof ImageView && bar.getChildAt(i).isShown() && bar.getChildAt(i).hasOnClickListeners())
                 qr = bar.getChildAt(i);
         qr.performClick();
-        scan(home, "{\"type\":\"HUB_ID\",\"hub_id\":\"hub-1\"}");
+        // The hub's code stays in front of the camera while its check-in waits: it is sent once.
+        InjectionSingleton.getJobManager().stop();
+        String hub = "{\"type\":\"HUB_ID\",\"hub_id\":\"hub-1\"}";
+        CodeScannerView camera = scan(home, hub);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        camera.decode(hub);
+        InjectionSingleton.getJobManager().start();
         waitForToast(home.getString(R.string.qr_code_check_in_success));
+        AppState.awaitRequests();
         assertTrue(server.isCheckedIn("amy"));
+
+        // A facility's code opens its detail and closes the sheet, whose camera stays closed.
+        qr.performClick();
+        String facility = "{\"type\":\"FACILITY_ID\",\"facility_id\":\"facility-1\"}";
+        CodeScannerView closed = scan(home, facility);
+        assertTrue(Screens.shown(Screens.next(home, FullScreenActivity.class, 5000)) instanceof FacilityDetailFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        closed.decode(facility);
+        assertNull(shadowOf(home).peekNextStartedActivity());
     }
 }

@@ -81,6 +81,11 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
     boolean isScanQRCode = true;
     QRCodeScannerInfo qrCodeScannerInfo;
     QRCodeType qrCodeType;
+    /**
+     * Set when a decode starts a request. Scanning then resumes only if the request fails, so a
+     * code still in view is not sent again while it waits.
+     */
+    boolean isRequesting;
     private ConstraintLayout clDialog;
     private ImageView ivClose;
     private CodeScannerView scannerView;
@@ -307,6 +312,7 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
                     @Override
                     public void run() {
 
+                        isRequesting = false;
                         try {
                             // Non-JSON text, or a missing "type" or id key, throws JSONException,
                             // which shows the generic error toast.
@@ -397,9 +403,10 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
                         } catch (JSONException e) {
                             Toast.makeText(getContext(), getString(R.string.dortero_qr_code_error), Toast.LENGTH_SHORT).show();
                         }
-                        // Runs after every decode, whether it succeeded, failed or hit an
-                        // exception, because SINGLE mode stops after one result.
-                        resumeScanning();
+                        // Runs after every decode that started no request, whether it failed or
+                        // hit an exception, because SINGLE mode stops after one result.
+                        if (!isRequesting)
+                            resumeScanning();
                     }
                 });
             }
@@ -415,11 +422,11 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
 
     private void resumeScanning(){
         // Waits 1000 ms before the next preview, so a code still in front of the camera is not
-        // read again straight away.
+        // read again straight away. A sheet dismissed or paused meanwhile keeps the camera closed.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mCodeScanner != null)
+                if (mCodeScanner != null && isResumed())
                     mCodeScanner.startPreview();
             }
         }, 1000);
@@ -429,21 +436,25 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
      * Each request shows a progress dialog. The matching response handler cancels it.
      */
     private void requestAttendEvent(String eventId, String eventSessionId) {
+        isRequesting = true;
         DorteroCommonFunction.showProgressDialog(getContext());
         InjectionSingleton.getJobManager().addJobInBackground(new AttendEventJob(eventId, eventSessionId));
     }
 
     private void requestCheckInHub(String hubId) {
+        isRequesting = true;
         DorteroCommonFunction.showProgressDialog(getContext());
         InjectionSingleton.getJobManager().addJobInBackground(new ScanHubQRCodeToCheckInOutJob(hubId));
     }
 
     private void requestCheckInFacility(String facilityAttendanceId) {
+        isRequesting = true;
         DorteroCommonFunction.showProgressDialog(getContext());
         InjectionSingleton.getJobManager().addJobInBackground(new CheckInFacilityJob(facilityAttendanceId));
     }
 
     private void requestCheckOutFacility(String facilityAttendanceId) {
+        isRequesting = true;
         DorteroCommonFunction.showProgressDialog(getContext());
         InjectionSingleton.getJobManager().addJobInBackground(new CheckOutFacilityJob(facilityAttendanceId));
     }
@@ -493,6 +504,7 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
             dismiss();
         } else {
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
+            resumeScanning();
         }
     }
 
@@ -507,6 +519,7 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
             dismiss();
         } else {
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
+            resumeScanning();
         }
     }
 
@@ -517,6 +530,7 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
             dismiss();
         } else {
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
+            resumeScanning();
         }
     }
 
@@ -527,6 +541,7 @@ public class QRCodeScannerFragment extends DorteroBottomSheetDialogFragment {
             dismiss();
         } else {
             Toast.makeText(getContext(), response.geterror(), Toast.LENGTH_SHORT).show();
+            resumeScanning();
         }
     }
 }
