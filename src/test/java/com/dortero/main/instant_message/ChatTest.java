@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortero.main.DorteroBottomNavActivity;
 import com.dortero.main.R;
+import com.dortero.main.infrastructure.response.GetChatTopicListResponse;
+import com.dortero.main.infrastructure.response.GetMessageListResponse;
 import com.dortero.main.instant_message.fragment.MessageAddAttachmentFragment;
 import com.dortero.main.instant_message.fragment.MessageChatRoomFragment;
 import com.dortero.main.post.PostTest;
@@ -26,10 +29,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import hk.com.elsafen.baselibrary.module.InjectionSingleton;
 import hk.com.elsafen.mem.corelibrary.CoreServiceSingleton;
 import hk.com.elsafen.mem.corelibrary.FullScreenActivity;
 import memberserver.MemberServer;
@@ -131,6 +141,67 @@ public class ChatTest {
         FullScreenActivity room = recreate(first);
         AppState.idleUntil(() -> row(room.findViewById(R.id.rv_chatroom), "Shall I bring the cards?") != null, 10000);
         sendFromPhotoSheet(room);
+    }
+
+    @Test
+    public void anAnswerThatArrivesWhileTheChatListOrARoomIsPausedStartsNoPollingUntilItResumes() throws InterruptedException {
+        InjectionSingleton.getEventBus().register(this);
+        DorteroBottomNavActivity home = MemberApp.signIn("amy", "amy12345");
+        home.findViewById(R.id.cl_message).performClick();
+        ActivityController<FullScreenActivity> chats = pausedWhileItsAnswerArrives(home, GetChatTopicListResponse.class);
+        assertPollsOnlyWhileResumed(chats, GetChatTopicListResponse.class);
+
+        RecyclerView rv = chats.get().findViewById(R.id.rv_chat);
+        row(rv, "Shall I bring the cards?").findViewById(R.id.main_layout).performClick();
+        ActivityController<FullScreenActivity> room = pausedWhileItsAnswerArrives(chats.get(), GetMessageListResponse.class);
+        assertPollsOnlyWhileResumed(room, GetMessageListResponse.class);
+    }
+
+    private final List<Object> answers = new ArrayList<>();
+
+    public void onEventMainThread(GetChatTopicListResponse response) {
+        answers.add(response);
+    }
+
+    public void onEventMainThread(GetMessageListResponse response) {
+        answers.add(response);
+    }
+
+    /** Opens the screen that from started, which is paused before the answer to its first request. */
+    private ActivityController<FullScreenActivity> pausedWhileItsAnswerArrives(Activity from, Class<?> answer) {
+        AppState.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 5000);
+        InjectionSingleton.getJobManager().stop();
+        ActivityController<FullScreenActivity> screen = Robolectric.buildActivity(FullScreenActivity.class, shadowOf(from).getNextStartedActivity()).setup().pause();
+        answers.clear();
+        InjectionSingleton.getJobManager().start();
+        AppState.idleUntil(() -> answers.stream().anyMatch(answer::isInstance), 10000);
+        AppState.awaitRequests();
+        return screen;
+    }
+
+    private void assertPollsOnlyWhileResumed(ActivityController<FullScreenActivity> screen, Class<?> answer) throws InterruptedException {
+        assertEquals(0, polls(answer));
+        screen.resume();
+        assertTrue(polls(answer) > 0);
+        screen.pause();
+        assertEquals(0, polls(answer));
+    }
+
+    /** The answers of that kind over the next 30 s, once those to requests sent until now are in. */
+    private long polls(Class<?> answer) throws InterruptedException {
+        answersIn();
+        answers.clear();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            answersIn();
+        }
+        return answers.stream().filter(answer::isInstance).count();
+    }
+
+    /** A request sent just now reaches the job queue, and its answer arrives. */
+    private static void answersIn() throws InterruptedException {
+        Thread.sleep(300);
+        AppState.awaitRequests();
     }
 
     @Test

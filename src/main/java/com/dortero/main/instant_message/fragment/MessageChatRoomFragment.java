@@ -898,10 +898,11 @@ public class MessageChatRoomFragment extends DorteroFragment {
                         // Scroll to latest message
                         rvChatroom.scrollToPosition(0);
 
-                        // Start scheduler
+                        // Start scheduler. While paused, onResume starts it.
                         if(fetchMessageRunnable == null){
                             initFetchMessageRunnable();
-                            startFetchingMessages();
+                            if(isResumed())
+                                startFetchingMessages();
                         }
                     }
 

@@ -183,8 +183,9 @@ public class MessageListFragment extends DorteroFragment{
             Collections.sort(chatList, new DateComparator());
             chatAdapter.setChatList(chatList);
             // A null runnable means polling was stopped, for example by a push event. A successful
-            // reply restarts it; a failed one does not.
-            if(fetchChatGroupTopicRunnable == null){
+            // reply restarts it while the list is resumed; a failed one does not. While paused,
+            // onResume restarts it.
+            if(fetchChatGroupTopicRunnable == null && isResumed()){
                 initFetchChatGroupTopicRunnable();
                 startFetchingMessages();
             }
